@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MinIntOperator extends IntOperator implements Invokable {
+    public static final MinIntOperator MIN = new MinIntOperator(2, ComposeHelpers.class, "min", "min(II)I", 1);
+
+    public MinIntOperator(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // unnamed.Invokable
+    public final Object invoke(Object object, Object object2) {
+        // Any Number is accepted and truncated by intValue(). For example, 2.9 becomes 2.
+        return Integer.valueOf(Math.min(((Number) object).intValue(), ((Number) object2).intValue()));
+    }
+}

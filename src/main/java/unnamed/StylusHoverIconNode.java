@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+public final class StylusHoverIconNode extends l70 {
+    public bh1 attachState;
+    public ch1 iconOwner;
+
+    public StylusHoverIconNode(pf1 delegate) {
+        super(delegate);
+    }
+
+    @Override
+    public final void D0() {
+        View view = oq.H(this);
+        bh1 state = ah1.c(view);
+        state.a(view);
+        // Throws NullPointerException if iconOwner was never set.
+        this.iconOwner.getClass();
+        u8 currentIcon = state.f;
+        // L0 runs only when the icon read from the view state differs from the current one.
+        if (!CoroutineUtils.C(currentIcon, u)) {
+            u = currentIcon;
+            L0();
+        }
+        this.attachState = state;
+        super.D0();
+    }
+
+    @Override
+    public final void E0() {
+        View currentView = oq.H(this);
+        bh1 state = this.attachState;
+        if (state != null) {
+            // The count is shared per view. Hooks and the listener are removed only when the last
+            // attached node detaches. A node that never attached does nothing here.
+            state.t--;
+            if (state.t == 0) {
+                ie1.b(currentView, null);
+                zf1.a(currentView, null);
+                currentView.removeOnAttachStateChangeListener(state.u);
+            }
+        }
+        super.E0();
+    }
+}

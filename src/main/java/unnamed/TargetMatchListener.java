@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Records whether an event carried exactly the target anchor.
+ */
+public final class TargetMatchListener implements ValueListener {
+
+    public final Anchor target;
+    public boolean matched;
+
+    public TargetMatchListener(Anchor anchor) {
+        this.target = anchor;
+    }
+
+    @Override // unnamed.ValueListener
+    public final void onEvent(Source source, Object modifier) {
+        // This is an identity check, not equals(). Once set, matched is never cleared here.
+        if (modifier == this.target) {
+            this.matched = true;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a scale reading through getScale and whether that reading is stable.
+ */
+public interface WeightSource {
+    xj0 getScale();
+
+    boolean isStable();
+}
