@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's Box measurePolicy. */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static ValueState measurePolicy(s2 alignment, boolean propagateMinConstraints) {
+        return new ValueState(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's columnMeasurePolicy. */
+public class ColumnPolicies {
+    public static ui columnPolicy(Arrangement arrangement, s2 horizontalAlignment, Composer composer, int changed) {
+        return new ui(arrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime's Composer.Empty marker. */
+public final class ComposerKt {
+    public static final EmptySentinel EMPTY = new EmptySentinel();
+
+    private ComposerKt() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the throw helpers reached under this name. */
+public class CoroutineLog {
+}

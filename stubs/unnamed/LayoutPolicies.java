@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's rowMeasurePolicy. */
+public class LayoutPolicies {
+    public static hw0 rowPolicy(Arrangement arrangement, s2 verticalAlignment, Composer composer, int changed) {
+        return new hw0(arrangement, verticalAlignment);
+    }
+}

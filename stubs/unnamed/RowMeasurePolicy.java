@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's row measure policy: children side by side. */
+public class RowMeasurePolicy implements qf0 {
+    public final Arrangement arrangement;
+    public final s2 alignment;
+
+    public RowMeasurePolicy(Arrangement arrangement, s2 alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

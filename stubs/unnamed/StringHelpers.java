@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for small helpers R8 merged: string joining and the node's composite-key-hash update. */
+public class StringHelpers {
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Sets the node's composite key hash when inserting or when it changed. */
+    public static void setCompositeHash(int hash, Composer composer, pf setter, Composer same) {
+        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            same.apply(setter, hash);
+        }
+    }
+}

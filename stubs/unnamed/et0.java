@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's RecomposeScopeImpl: endRestartGroup hands it back and the composable
+ * stores in d the block that composes it again. The composition host recomposes through the
+ * outermost scope's block.
+ */
+public final class et0 {
+    public t10 d;
+}

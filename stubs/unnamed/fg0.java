@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for Compose UI's Modifier.Node. */
+public class fg0 {
+    /** The node itself, or the delegating node it belongs to. */
+    public fg0 e = this;
+    /** kindSet */
+    public int g;
+    /** aggregateChildKindSet */
+    public int h;
+    /** child */
+    public fg0 j;
+    /** updatedNodeAwaitingAttachForInvalidation */
+    public boolean n;
+    /** isAttached */
+    public boolean r;
+    public int layoutDirectionChanges;
+
+    /** onLayoutDirectionChange */
+    public void t0() {
+        layoutDirectionChanges++;
+    }
+}

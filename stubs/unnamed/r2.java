@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in: ContextKey2 under its shrunk name, declaring only the short names the files read. H is
+ * ContinuationInterceptor's key within the CoroutineContext stand-ins (ho, fo, wi, cw) that
+ * TaggedFunction folds over.
+ */
+public final class r2 extends ContextKey2 {
+    public static final TaggedFunction z = SET_MODIFIER;
+    public static final TaggedFunction A = SET_LOCAL_MAP;
+    public static final TaggedFunction B = SET_MEASURE_POLICY;
+    public static final TaggedFunction C = SET_KEY_HASH;
+    public static final fd o = top;
+    public static final fd p = centerVertically;
+    public static final ed r = start;
+    public static final ed s = centerHorizontally;
+    public static final r2 H = new r2();
+
+    private r2() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: columnMeasurePolicy (ColumnPolicies) under its shrunk name. */
+public final class si extends ColumnPolicies {
+    public static ui a(Arrangement arrangement, ed horizontalAlignment, k20 composer, int changed) {
+        return columnPolicy(arrangement, horizontalAlignment, composer, changed);
+    }
+}

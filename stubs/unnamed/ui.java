@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: the column measure policy under its shrunk name. */
+public final class ui extends ColumnMeasurePolicy {
+    public ui(Arrangement arrangement, s2 alignment) {
+        super(arrangement, alignment);
+    }
+}

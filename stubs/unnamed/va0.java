@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose UI's LayoutNode. A node made through the node setters carries its measure
+ * policy (row, column or box) and modifier; a node made by a library composable also carries what
+ * it shows. The composition host turns the tree into Android views.
+ */
+public class va0 implements dl {
+    public gg0 modifier = dg0.a;
+    public vl E;
+    public final rj0 I = new rj0();
+    public xq density;
+    public ia0 C;
+    public View r;
+    public qf0 z;
+    public a70 A;
+    public pe1 viewConfiguration;
+    public int measureCount;
+    private va0 parent;
+    public final List<va0> children = new ArrayList<>();
+
+    /** What a library composable shows: "text", "field", "icon", "image", "radio", "spacer", "dialog", "button". */
+    public String kind;
+    public String text;
+    public int iconRes;
+    public Object vector;
+    public String label;
+    public String suffix;
+    public boolean selected;
+    public boolean readOnly;
+    public kotlin.jvm.functions.Function1<Object, Object> onValueChange;
+    public kotlin.jvm.functions.Function0<Object> onClick;
+
+    public va0() {
+    }
+
+    public va0(String kind) {
+        this.kind = kind;
+    }
+
+    public void add(va0 child) {
+        child.parent = this;
+        children.add(child);
+    }
+
+    /** setModifier */
+    public void W(gg0 modifier) {
+        this.modifier = modifier;
+    }
+
+    /** setDensity */
+    public void T(xq density) {
+        this.density = density;
+    }
+
+    /** invalidateMeasurements */
+    public void A() {
+        measureCount++;
+    }
+
+    /** parent */
+    public va0 q() {
+        return parent;
+    }
+
+    /** invalidateLayer */
+    public void y() {
+        if (r != null) {
+            r.invalidate();
+        }
+    }
+
+    /** invalidateLayers */
+    public void z() {
+        y();
+    }
+
+    /** setViewConfiguration */
+    public void X(pe1 configuration) {
+        this.viewConfiguration = configuration;
+    }
+
+    /** Everything this node and its children show as text, depth first. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collectTexts(out);
+        return out;
+    }
+
+    private void collectTexts(List<String> out) {
+        if (text != null) {
+            out.add(text);
+        }
+        for (va0 child : children) {
+            child.collectTexts(out);
+        }
+    }
+}
