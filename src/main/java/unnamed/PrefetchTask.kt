@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class PrefetchTask(private val owner: SessionHost) : suspend () -> Unit {
+    /** Hooks TryFinallyContinuation runs around the task: onStart first, onFinish last, even on a throw. */
+    var onStart: (suspend () -> Unit)? = null
+    var onFinish: (suspend () -> Unit)? = null
 
     override suspend fun invoke() {
         owner.prepare()
@@ -14,7 +19,7 @@ class PrefetchTask(private val owner: SessionHost) : suspend () -> Unit {
                 // A load starts only with a non-empty key and a non-empty packed value.
                 if (!(e.length == 0 || PixelValue.isEmpty(a1))) {
                     val rq = RequestItem(a1, null, tq, e)
-                    CoroutineUtils.runWith(tq.context, LoadBlock(tq, rq, null))
+                    withContext(tq.context, LoadBlock(tq, rq, null))
                 }
             }
         }

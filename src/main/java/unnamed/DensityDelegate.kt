@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 /**
  * Exposes the node's density through the Density interface and acts as a Continuation: when
  * resumed it unregisters itself from the node's handlers and then resumes the wrapped
@@ -35,12 +40,12 @@ class DensityDelegate(
      * Carries no context elements, so resumeWith calls the wrapped continuation directly on the
      * resuming thread.
      */
-    override fun getCoroutineContext(): CoroutineContext = EmptyContext.INSTANCE
+    override val context: CoroutineContext = EmptyCoroutineContext
 
     /**
      * Unregisters this handler from the node, then resumes the caller.
      */
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         // Removal holds the node's lock so it cannot interleave with other changes to handlers
         // made under that lock. It runs before resuming, so the resumed caller never sees this
         // handler still registered.
@@ -55,9 +60,9 @@ class DensityDelegate(
      */
     var waiter: PendingContinuation? = null
 
-    fun setStateAndAwait(state: EventPass, frame: AwaitFrame): Any? {
+    fun setStateAndAwait(state: EventPass, frame: Continuation): Any? {
         val pending = PendingContinuation(1, Support.intercepted(frame))
-        pending.enableCancellation()
+        pending.initCancellability()
         // The state and waiter are both set before getResult, so an event arriving from then on
         // finds the continuation to resume.
         layoutDirection = state
@@ -86,7 +91,7 @@ class DensityDelegate(
      * Runs [block] while a watcher job enforces the timeout; the watcher is cancelled on every
      * exit except suspension.
      */
-    fun runWithTimeout(timeMillis: Long, block: Lambda2, frame: SuspendFrame): Any? {
+    fun runWithTimeout(timeMillis: Long, block: Lambda2, frame: Continuation): Any? {
         // A set top bit in label marks a resumption of this frame. It is cleared and the frame
         // reused; any other frame gets a fresh wrapper.
         val state: TimeoutFrame = if (frame is TimeoutFrame && (frame.label and Int.MIN_VALUE) != 0) {
@@ -96,7 +101,7 @@ class DensityDelegate(
             TimeoutFrame(this, frame)
         }
         var result = state.result
-        val job: JobHandle
+        val job: Job
         when (state.label) {
             0 -> {
                 Support.throwOnFailure(result)
@@ -105,12 +110,12 @@ class DensityDelegate(
                 if (timeMillis <= 0L) {
                     val waiter = this.waiter
                     if (waiter != null) {
-                        waiter.resumeWith(FailureResult(EventTimeoutException(timeMillis)))
+                        waiter.resumeWith(Result.failure(EventTimeoutException(timeMillis)))
                     }
                 }
                 // The watcher starts before the block, so the timeout covers the block's whole
                 // run.
-                val launched = CoroutineKit.launch(node.coroutineScope(), null, TimeoutWatcher(timeMillis, this, null), 3)
+                val launched = node.coroutineScope().launch(block = TimeoutWatcher(timeMillis, this, null))
                 try {
                     // The job and label are stored before invoking the block, so a resumption in
                     // branch 1 can find the watcher to cancel.
@@ -138,7 +143,7 @@ class DensityDelegate(
                 }
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineLog.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -151,7 +156,7 @@ class DensityDelegate(
     /**
      * Like [runWithTimeout], but yields null when the timeout fires.
      */
-    fun runWithTimeoutOrNull(timeMillis: Long, block: Lambda2, frame: SuspendFrame): Any? {
+    fun runWithTimeoutOrNull(timeMillis: Long, block: Lambda2, frame: Continuation): Any? {
         val state: TimeoutOrNullFrame = if (frame is TimeoutOrNullFrame && (frame.label and Int.MIN_VALUE) != 0) {
             frame.label = frame.label - Int.MIN_VALUE
             frame
@@ -184,7 +189,7 @@ class DensityDelegate(
                 }
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineLog.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-class Utf8Scanner(private val source: MapView, private val output: SlotIterator) {
+class Utf8Scanner(private val source: SetView, private val output: SlotIterator) {
 
     // Walks the map's control words eight slots at a time and yields the entry of every occupied slot.
     suspend fun SequenceScope<Any?>.produce() {

@@ -10,7 +10,7 @@ abstract class SuspendingRunner(
     val queue = StateHolder(6.toByte())
     var running = false
 
-    fun runSuspend(body: BinaryFunction<Any?, Any?, Any?>, completion: ContinuationFrame): Any? {
+    fun runSuspend(body: BinaryFunction<Any?, Any?, Any?>, completion: Continuation): Any? {
         // reuse the frame when resuming, otherwise start a new one
         val frame = if (completion is RunFrame && (completion.label and Int.MIN_VALUE) != 0) {
             completion.label = completion.label - Int.MIN_VALUE

@@ -5,7 +5,7 @@ class SizeAnimationCoroutine(
     val width: Float,
     val height: Float,
     p1: Continuation
-) : SuspendLambda(2, p1), Lambda2 {
+) : ContinuationImpl(2, p1), Lambda2 {
     var started = false
 
     /**

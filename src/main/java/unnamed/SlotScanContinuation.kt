@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Resumable scan over metadata words that emits the element of each full slot to the collector and
  * suspends after each emit. Kind 0 emits key-value entries, 1 keys, 2 set elements, and any other
@@ -34,7 +36,7 @@ class SlotScanContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit: Any = Unit
-        val scope: Collector
+        val scope: SequenceScope<Any?>
         val storage: Any?
         val metadata: LongArray
         var lastWord = 0
@@ -56,7 +58,7 @@ class SlotScanContinuation(
             lastWord = lastWordIndex
             metadata = words as LongArray
             storage = savedState
-            scope = collector as Collector
+            scope = collector as SequenceScope<Any?>
             CoroutineIntrinsics.throwOnFailure(result)
             // move on to the next full slot of the current metadata word
             while (true) {
@@ -78,7 +80,7 @@ class SlotScanContinuation(
             }
         } else {
             CoroutineIntrinsics.throwOnFailure(result)
-            scope = collector as Collector
+            scope = collector as SequenceScope<Any?>
             when (kind.toInt()) {
                 0 -> {
                     storage = source

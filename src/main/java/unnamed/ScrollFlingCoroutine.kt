@@ -6,10 +6,10 @@ package unnamed
  */
 class ScrollFlingCoroutine(
     val host: InteractionOwner,
-    val initial: Press,
+    val initial: PressEvent,
     completion: Continuation,
     val caseId: Byte
-) : SuspendLambda(2, completion), Lambda2 {
+) : ContinuationImpl(2, completion), Lambda2 {
     var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+
 /**
  * Kind 0 waits for the ActiveJob in state and then runs target with the stored argument. Other
  * kinds run the PrefetchAction between the task's onStart and onFinish hooks, and onFinish also
@@ -53,7 +56,7 @@ class TryFinallyContinuation(
                         pending = 1.toByte()
                         // The argument stays in stored across the join suspension and is reloaded
                         // at step 1.
-                        if ((state as ActiveJob).join(this) === coroutineSuspended) {
+                        if ((state as Job).join(this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -134,8 +137,7 @@ class TryFinallyContinuation(
                         // itself is thrown first.
                         stored = throwable
                         pending = 4.toByte()
-                        finish.call(this)
-                        if (unit === coroutineSuspended) {
+                        if (finish.call(this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -145,8 +147,7 @@ class TryFinallyContinuation(
                 if (finish != null) {
                     // On resume, step 3 only rethrows a failure from onFinish.
                     pending = 3.toByte()
-                    finish.call(this)
-                    if (unit === coroutineSuspended) {
+                    if (finish.call(this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }

@@ -7,7 +7,7 @@ class ValueUpdater(val target: Any?, val source: Any?, val predicate: Any?, val 
      * This constructor passes tag 2, which has no case of its own, so its values go to the else
      * branch and ContextRunner.onReset.
      */
-    constructor(source: FlowProducer, context: CoroutineContext) : this(context, ComposeHelpers.getCurrentIndex(context), Request(source, null, 19), 2)
+    constructor(source: FlowProducer, context: CoroutineContext) : this(context, ComposeHelpers.countContextElements(context), Request(source, null, 19), 2)
 
     override suspend fun emit(value: Any?) {
         when (state) {
@@ -16,7 +16,7 @@ class ValueUpdater(val target: Any?, val source: Any?, val predicate: Any?, val 
             0.toByte() -> {
                 val v1 = value as Boolean
                 val gb = source as StateFlowSource
-                (target as MutableValue).value = if (v1) ((predicate as Dispatcher).value as (Any?, Any?) -> Any?)(gb.currentValue(), gb.valueState.value) as Boolean else false
+                (target as MutableState).value = if (v1) ((predicate as Dispatcher).value as (Any?, Any?) -> Any?)(gb.currentValue(), gb.valueState.value) as Boolean else false
             }
             1.toByte()     -> {
                 val flag = target as ToggleState

@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
 
 // One suspend lambda class reused by several call sites; `kind` selects which body runs.
 class ActionCoroutine(
@@ -12,7 +14,7 @@ class ActionCoroutine(
     val stateC: Any?,
     completion: Continuation?,
     val kind: Byte,
-) : SuspendLambda(2, completion), Function2 {
+) : ContinuationImpl(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set just before each body's first suspension point. On resume, invokeSuspend sees it and
@@ -25,13 +27,13 @@ class ActionCoroutine(
         // normally (see runForever). The other kinds pass invokeSuspend's return value through.
         return when (this.kind) {
             0.toByte() -> {
-                (create(p2 as Continuation?, p1 as ActionScope) as ActionCoroutine).invokeSuspend(Unit.INSTANCE)
+                (create(p2 as Continuation?, p1 as InputNode) as ActionCoroutine).invokeSuspend(Unit.INSTANCE)
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
 
             1.toByte() -> (create(p2 as Continuation?, p1 as CoroutineScope) as ActionCoroutine).invokeSuspend(Unit.INSTANCE)
             2.toByte() -> (create(p2 as Continuation?, p1 as CoroutineScope) as ActionCoroutine).invokeSuspend(Unit.INSTANCE)
-            3.toByte() -> (create(p2 as Continuation?, p1 as Function1) as ActionCoroutine).invokeSuspend(Unit.INSTANCE)
+            3.toByte() -> (create(p2 as Continuation?, p1 as Function1<Any?, Any?>) as ActionCoroutine).invokeSuspend(Unit.INSTANCE)
             4.toByte() -> (create(p2 as Continuation?, p1 as SharingCommand) as ActionCoroutine).invokeSuspend(Unit.INSTANCE)
             5.toByte() -> (create(p2 as Continuation?, p1 as CoroutineScope) as ActionCoroutine).invokeSuspend(Unit.INSTANCE)
             else -> (create(p2 as Continuation?, p1 as CoroutineScope) as ActionCoroutine).invokeSuspend(Unit.INSTANCE)
@@ -44,7 +46,7 @@ class ActionCoroutine(
      */
     override fun create(completion: Continuation?, value: Any?): Continuation = when (this.kind) {
         0.toByte() -> ActionCoroutine(
-            stateA as Function1,
+            stateA as Function1<Any?, Any?>,
             stateB as ActionTarget,
             stateC as ActionHandler,
             completion,
@@ -82,9 +84,9 @@ class ActionCoroutine(
         ).also { it.input = value }
 
         5.toByte() -> ActionCoroutine(
-            stateA as GestureInputScope,
-            stateB as PressHandler,
-            stateC as TapHandler,
+            stateA as InputNode,
+            stateB as Invokable,
+            stateC as Function1<Any?, Any?>,
             completion, 5.toByte()
         ).also { it.input = value }
 
@@ -103,17 +105,17 @@ class ActionCoroutine(
         when (this.kind) {
             3.toByte() -> {
                 val stream = stateB as ObjectRef
-                val agent: Function1
+                val agent: Function1<Any?, Any?>
                 // On resume, `stateA` holds the same ObjectRef as `stateB`, saved before
                 // `receive`. The received signal becomes the current element.
                 if (started) {
                     val session = stateA as ObjectRef
-                    agent = input as Function1
+                    agent = input as Function1<Any?, Any?>
                     SuspendSupport.throwOnFailure(result)
                     session.element = result as Signal
                 } else {
                     SuspendSupport.throwOnFailure(result)
-                    agent = input as Function1
+                    agent = input as Function1<Any?, Any?>
                 }
                 var outcome: Any? = Unit.INSTANCE
                 // Runs until the current element is a FinishedSignal or AbortedSignal. Each
@@ -180,7 +182,7 @@ class ActionCoroutine(
                         val initialValue = stateC as Float
                         // NO_VALUE as the initial value has no state to reset to, so a reset is
                         // rejected.
-                        if ((initialValue as Any) === FlowSymbols.NO_VALUE) {
+                        if ((initialValue as Any) === ComposeHelpers.noValueSymbol) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
                         agent.updateState(null, initialValue)
@@ -188,7 +190,7 @@ class ActionCoroutine(
                     }
 
                     else -> {
-                        ErrorHelpers.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
@@ -198,10 +200,10 @@ class ActionCoroutine(
                 if (!started) {
                     SuspendSupport.throwOnFailure(result)
                     started = true
-                    val source = input as ActionScope
+                    val source = input as InputNode
                     val sink = ActionBlock(
                         source,
-                        stateA as Function1,
+                        stateA as Function1<Any?, Any?>,
                         stateB as ActionTarget,
                         stateC as ActionHandler, null, 0.toByte()
                     )
@@ -213,7 +215,7 @@ class ActionCoroutine(
                 } else {
                     SuspendSupport.throwOnFailure(result)
                 }
-                ErrorHelpers.unreachable()
+                throw KotlinNothingValueException()
                 return null
             }
 
@@ -238,7 +240,7 @@ class ActionCoroutine(
                 }
                 // Runs after the animation, whether it finished without suspending or on resume.
                 // The listener gets the current animated value and may be null.
-                val listener = (stateC as SnapshotState).value as Function1?
+                val listener = (stateC as SnapshotState).value as Function1<Any?, Any?>?
                 listener?.invoke(scopeToAwait.internalState.valueState.value)
                 return Unit.INSTANCE
             }
@@ -268,7 +270,7 @@ class ActionCoroutine(
             }
 
             5.toByte() -> {
-                val gestureScope = stateA as GestureInputScope
+                val gestureScope = stateA as InputNode
                 var outcome: Any? = Unit.INSTANCE
                 if (started) {
                     SuspendSupport.throwOnFailure(result)
@@ -276,7 +278,7 @@ class ActionCoroutine(
                     SuspendSupport.throwOnFailure(result)
                     val launchScope = input as CoroutineScope
                     val pressScope = PressGestureScope(gestureScope)
-                    val loop = GestureLoopBlock(launchScope, pressScope, stateB as PressHandler, stateC as TapHandler, null)
+                    val loop = DelegatingSuspendCall(launchScope, pressScope, stateB as Invokable, stateC as Function1<Any?, Any?>, null)
                     started = true
                     // awaitEachGesture keeps handling gestures, and the press and tap handlers run
                     // through GestureLoopBlock.

@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
+
 /**
  * One class backs several suspend lambdas, selected by caseId. receiver holds the object for that
  * case. started means the single suspending call was already made, so a resumption only rethrows a
  * failure.
  */
-class TaskCoroutine : SuspendLambda, Lambda2 {
+class TaskCoroutine : ContinuationImpl, Lambda2 {
   val caseId: Byte
   var receiver: Any? = null
   var started: Boolean = false
 
-  constructor(dispatcher: MutableSlot, started: Boolean, completion: Continuation) : super(2, completion) {
+  constructor(dispatcher: MutableState, started: Boolean, completion: Continuation) : super(2, completion) {
     this.caseId = 7
     this.receiver = dispatcher
     this.started = started
@@ -45,7 +47,7 @@ class TaskCoroutine : SuspendLambda, Lambda2 {
     return when (this.caseId.toInt()) {
       0 -> TaskCoroutine(receiver as Runner, completion, 0)
       1 -> TaskCoroutine(receiver as InputHandler, completion, 1)
-      2 -> TaskCoroutine(receiver as Stream, completion, 2)
+      2 -> TaskCoroutine(receiver as Flow, completion, 2)
       3 -> TaskCoroutine(receiver as ListStateCollector, completion, 3)
       4 -> TaskCoroutine(receiver as ChannelOwner, completion, 4)
       // Unlike the other cases, case 5 takes the launching scope as its receiver.
@@ -55,9 +57,9 @@ class TaskCoroutine : SuspendLambda, Lambda2 {
         task
       }
       6 -> TaskCoroutine(receiver as Controller, completion, 6)
-      7 -> TaskCoroutine(receiver as MutableSlot, started, completion)
+      7 -> TaskCoroutine(receiver as MutableState, started, completion)
       8 -> TaskCoroutine(receiver as TextFieldManager, completion, 8)
-      else -> TaskCoroutine(receiver as Lambda1, completion, 9)
+      else -> TaskCoroutine(receiver as Function1<Any?, Any?>, completion, 9)
     }
   }
 
@@ -81,9 +83,9 @@ class TaskCoroutine : SuspendLambda, Lambda2 {
           Support.throwOnFailure(result)
         } else {
           Support.throwOnFailure(result)
-          val first = ValueRef()
-          val second = ValueRef()
-          val third = ValueRef()
+          val first = ObjectRef()
+          val second = ObjectRef()
+          val third = ObjectRef()
           val handler = receiver as InputHandler
           val scope = handler.input.scope
           val callback = GestureCallback(first, second, third, handler, 2.toByte())
@@ -99,7 +101,7 @@ class TaskCoroutine : SuspendLambda, Lambda2 {
           Support.throwOnFailure(result)
         } else {
           Support.throwOnFailure(result)
-          val stream = receiver as Stream
+          val stream = receiver as Flow
           started = true
           if (StreamOps.consume(stream, null, this) === coroutine_suspended) outcome = coroutine_suspended
         }
@@ -140,14 +142,14 @@ class TaskCoroutine : SuspendLambda, Lambda2 {
           scope = receiver as Scope
         }
         // Waits for frames for as long as the scope stays active.
-        while (Jobs.isActive(scope.coroutineContext())) {
-          val action = FrameAction(25.toByte())
+        while (scope.coroutineContext.isActive) {
+          val action = Action(25.toByte())
           // The scope and started flag are saved before awaiting, so a resumption continues the
           // loop. A scope that is no longer active ends the loop with Unit.
           receiver = scope
           started = true
           val context = this.context
-          if (EditorSupport.frameClock(context).awaitFrame(action, this) === coroutine_suspended) {
+          if (FrameClocks.of(context).awaitFrame(action, this) === coroutine_suspended) {
             outcome = coroutine_suspended
             break
           }
@@ -174,7 +176,7 @@ class TaskCoroutine : SuspendLambda, Lambda2 {
         Support.throwOnFailure(result)
         // The slot is cleared only when it holds a Press. A non-null value of another type throws
         // ClassCastException.
-        if (slot.getValue() as Press? != null) {
+        if (slot.getValue() as PressEvent? != null) {
           slot.setValue(null)
         }
         return outcome
@@ -209,7 +211,7 @@ class TaskCoroutine : SuspendLambda, Lambda2 {
             if (clipboard != null) {
               val entry = CoroutineKit.toClipEntry(selected)
               started = true
-              (clipboard as PlatformClipboard).setClip(entry)
+              outcome = (clipboard as PlatformClipboard).setClip(entry, this)
               if (outcome === coroutine_suspended) {
                 outcome = coroutine_suspended
               }
@@ -223,7 +225,7 @@ class TaskCoroutine : SuspendLambda, Lambda2 {
           Support.throwOnFailure(result)
         } else {
           Support.throwOnFailure(result)
-          val block = receiver as Lambda1
+          val block = receiver as Function1<Any?, Any?>
           started = true
           if (block.invoke(this) === coroutine_suspended) outcome = coroutine_suspended
         }

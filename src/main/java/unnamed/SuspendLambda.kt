@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.channels.ReceiveChannel
 
 // Several suspend lambdas merged into one class; lambdaIndex selects which body runs.
 class SuspendLambda : ContinuationImpl, Invokable {
@@ -171,7 +175,7 @@ class SuspendLambda : ContinuationImpl, Invokable {
                     false -> {
                         ResultUtils.throwOnFailure(result)
                         val collector = subject as SharedFlowCollector
-                        val state = firstArg as FlowState?
+                        val state = firstArg as InteractionEvent?
                         started = true
                         // `started` was set first because a resume re-enters this method and must
                         // not repeat the emit.
@@ -187,8 +191,8 @@ class SuspendLambda : ContinuationImpl, Invokable {
                 }
                 // The job runs only after emit has finished without throwing. A null job is
                 // skipped.
-                val job = secondArg as Job?
-                job?.invoke()
+                val job = secondArg as DisposableHandle?
+                job?.dispose()
                 return UnitValue.INSTANCE
             }
             1.toByte() -> {
@@ -201,7 +205,7 @@ class SuspendLambda : ContinuationImpl, Invokable {
                         val state = ValueStore(handler, 1.toByte())
                         val chain = FlowChain(state, null)
                         val awaiter = FlowAwaiter(chain, 21.toByte())
-                        val step = SourceStep(collector, handler, secondArg as Dispatcher?, 0.toByte())
+                        val step = ValueUpdater(collector, handler, secondArg as Dispatcher?, 0.toByte())
                         started = true
                         if (awaiter.collect(step, this) === coroutine_suspended) {
                             return coroutine_suspended
@@ -223,7 +227,7 @@ class SuspendLambda : ContinuationImpl, Invokable {
                     false -> {
                         ResultUtils.throwOnFailure(result)
                         val node = owner.node
-                        val request = ViewRequest(owner, firstArg as StateHolder2?, secondArg as LockHandle?)
+                        val request = ViewRequest(owner, firstArg as StateHolder2?, secondArg as Function0<Any?>?)
                         started = true
                         // The request is queued only when it has bounds and the node reports them
                         // as not visible. Otherwise the call completes at once with Unit.
@@ -232,7 +236,7 @@ class SuspendLambda : ContinuationImpl, Invokable {
                         if (bounds != null && !ViewportNode.isVisible(node, bounds, 0L, 0L, 3)) {
                             // The cancellable result lets the caller suspend until the queued
                             // entry is resumed or cancelled.
-                            val continuation = CancellableResult(1, ResultUtils.intercepted(this))
+                            val continuation = PendingContinuation(1, ResultUtils.intercepted(this))
                             continuation.initCancellability()
                             val entry = ViewRequestEntry(request, continuation)
                             val queue = node.pendingRequests
@@ -245,7 +249,7 @@ class SuspendLambda : ContinuationImpl, Invokable {
                             } else {
                                 // The cancellation handler is attached before the entry joins the
                                 // queue.
-                                continuation.invokeOnCancellation(ActionCoroutine(queue, entry, 7.toByte()))
+                                continuation.invokeOnCancellation(ActionCallback(queue, entry, 7.toByte()))
                                 // Walk the queued requests from the back to find where this one belongs.
                                 val range = CollectionUtils.until(0, requests.size)
                                 // The walk starts at the last entry. For an empty queue `first >
@@ -331,10 +335,10 @@ class SuspendLambda : ContinuationImpl, Invokable {
                         // is.
                         val produceCapacity = if (capacity == -3) -2 else capacity
                         val overflow = producer.overflow
-                        val startMode = StartMode.ATOMIC
+                        val startMode = CoroutineStart.ATOMIC
                         val block = Request(producer, null, 6.toByte())
                         val channel = CapacityChannel.create(produceCapacity, 4, overflow)
-                        val merged = ContextMerger.merge(scope.currentContext(), context, true)
+                        val merged = ContextMerger.merge(scope.coroutineContext, context, true)
                         val dispatcher = DispatchersHolder.defaultDispatcher
                         // The default dispatcher is added only when the merged context has no
                         // ContextKey2 element and is not itself that dispatcher.
@@ -432,7 +436,7 @@ class SuspendLambda : ContinuationImpl, Invokable {
                     false -> {
                         ResultUtils.throwOnFailure(result)
                         val collector = subject as SharedFlowCollector
-                        val subscriber = firstArg as SubscriptionState?
+                        val subscriber = firstArg as InteractionEvent?
                         started = true
                         if (collector.emit(subscriber, this) === coroutine_suspended) return coroutine_suspended
                     }
@@ -442,19 +446,19 @@ class SuspendLambda : ContinuationImpl, Invokable {
                         return null
                     }
                 }
-                val job = secondArg as Job?
-                job?.invoke()
+                val job = secondArg as DisposableHandle?
+                job?.dispose()
                 return UnitValue.INSTANCE
             }
             7.toByte() -> {
                 val coroutine_suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
-                val channel: ReceiveChannel
+                val channel: ReceiveChannel<*>
                 when (started) {
                     false -> {
                         ResultUtils.throwOnFailure(result)
                         channel = secondArg as EventChannel
                     }
-                    true -> channel = subject as ReceiveChannel
+                    true -> channel = subject as ReceiveChannel<*>
                     else -> {
                         CoroutineLog.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -553,11 +557,11 @@ class SuspendLambda : ContinuationImpl, Invokable {
                     false -> {
                         ResultUtils.throwOnFailure(result)
                         val payload = subject as EventPayload?
-                        val source = firstArg as EventSource
+                        val source = firstArg as ActionCoroutine
                         val handler = secondArg as EventHandler?
-                        val actionEvent = ActionCoroutine(payload, handler, 16.toByte())
+                        val actionEvent = ActionCallback(payload, handler, 16.toByte())
                         started = true
-                        if (source.collect(actionEvent, this) === coroutine_suspended) {
+                        if (source.invoke(actionEvent, this) === coroutine_suspended) {
                             return coroutine_suspended
                         }
                     }
@@ -600,8 +604,8 @@ class SuspendLambda : ContinuationImpl, Invokable {
                     false -> {
                         ResultUtils.throwOnFailure(result)
                         val scope = subject as CoroutineScope?
-                        val builder = firstArg as FlowBuilder?
-                        val producer = FlowProducerValue(builder, 1.toByte())
+                        val builder = firstArg as StateFlowSource?
+                        val producer = ValueStore(builder, 1.toByte())
                         val chain = FlowChain(producer, null)
                         val awaiter = FlowAwaiter(chain, 21.toByte())
                         val sink = secondArg as FlowSink?
@@ -627,7 +631,7 @@ class SuspendLambda : ContinuationImpl, Invokable {
                         val scope = subject as CoroutineScope
                         val block = firstArg as Invokable
                         val dispatcher = secondArg as Dispatcher?
-                        val collector = FlowCollector(dispatcher, scope.currentContext())
+                        val collector = FlowCollector(dispatcher, scope.coroutineContext)
                         // The collector is built from this scope's context before the block is
                         // invoked with it.
                         started = true
@@ -650,7 +654,7 @@ class SuspendLambda : ContinuationImpl, Invokable {
                     false -> {
                         ResultUtils.throwOnFailure(result)
                         val owner = subject as MutableBooleanState
-                        val timer = firstArg as TimerState?
+                        val timer = firstArg as PressGestureScope?
                         val value = (secondArg as TimerConfig).value
                         started = true
                         // The new state continues with this lambda as its continuation. Its timer

@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One-shot suspend block that passes its argument, a DensityDelegate, to DelegateCalls.perform and
  * completes with Unit.
  */
 class DelegatingSuspendCall(
     val scope: CoroutineScope,
-    val config: TimerState,
+    val config: PressGestureScope,
     val context: Invokable,
-    val listener: Listener,
+    val listener: Function1<Any?, Any?>,
     completion: Continuation<Any?>?
 ) : BaseContinuation(completion), BinaryFunction<Any?, Any?, Any?> {
     var started = false

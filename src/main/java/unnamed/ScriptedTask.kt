@@ -1,15 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 
 class ScriptedTask(private val first: Any?, private val second: Any?, private val type: Byte) : suspend (CoroutineScope) -> Unit {
 
     constructor(queue: EventQueue) : this(null, queue, 2)
+
+    /** The form ConfigLoadContinuation.java builds, with R8's completion slot, which is not used. */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, type: Byte) : this(first, second, type)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (type) {
@@ -18,7 +23,7 @@ class ScriptedTask(private val first: Any?, private val second: Any?, private va
                 // collecting.
                 FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(Action(7), 1))
                 val flow = (first as Host).stateFlow() ?: return
-                (flow as ObservableStateImpl).collect(StateCollector(second as Listener, 0))
+                (flow as StateFlow<Any?>).collect(StateCollector(second as Function1<Any?, Any?>, 0))
             }
             1.toByte() -> {
                 val blink = second as CursorBlink
@@ -62,7 +67,7 @@ class ScriptedTask(private val first: Any?, private val second: Any?, private va
             }
             else -> {
                 (first as Job).join()
-                (second as PressScope).reset()
+                (second as PressGestureScope).reset()
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.isActive
+
 /**
  * Keeps the latest merged value in mutable state. isActive turns false once collect ends by any
  * path other than suspension.
@@ -9,10 +11,10 @@ class ListStateCollector(
     value: Any?,
     val source: StateSpec,
     sink: Sink,
-    val active: Lambda1,
+    val active: Function1<Any?, Any?>,
     fallback: Fallback?
-) : ReadableValue {
-    val valueState: MutableValue = UiUtils.mutableStateOf(value)
+) : Dispatcher {
+    val valueState: MutableState = UiUtils.mutableStateOf(value)
     var isActive = true
 
     override fun getValue(): Any? = valueState.getValue()
@@ -21,7 +23,7 @@ class ListStateCollector(
      * Walks [items]; on every exit except suspension marks the collector inactive and reports
      * the current value to [active].
      */
-    fun collect(frame: SuspendFrame): Any? {
+    fun collect(frame: Continuation): Any? {
         val state: CollectFrame = if (frame is CollectFrame && (frame.label and Int.MIN_VALUE) != 0) {
             frame.label = frame.label - Int.MIN_VALUE
             frame
@@ -36,7 +38,7 @@ class ListStateCollector(
         // Reads whether the job is active before clearing isActive. It reports the final value
         // together with that flag, so completion and cancellation can be told apart.
         fun finish() {
-            val stillActive = Jobs.isActive(state.context)
+            val stillActive = state.context.isActive
             isActive = false
             active.invoke(ValueUpdate(valueState.getValue(), stillActive))
         }
@@ -109,7 +111,7 @@ class ListStateCollector(
                 index = previous + 1
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineLog.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -3,6 +3,11 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 
 /**
  * Runs one of five suspend lambdas (kinds 0 to 4) in a single class. The state fields are shared
@@ -109,7 +114,7 @@ class SuspendTaskLambda : j51, t10 {
      */
     override fun q(result: Any?): Any? {
         val unit: Any? = sc1.a
-        val suspended: Any? = so.COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         val captured = capture
         when (kind.toInt()) {
             0 -> {
@@ -174,9 +179,9 @@ class SuspendTaskLambda : j51, t10 {
                 while (true) {
                     when (step) {
                         0 -> {
-                            // The loop runs only while fi1.d(scope) holds. Once it is false, the
+                            // The loop runs only while the scope is active. Once it is not, the
                             // lambda completes with unit.
-                            if (!fi1.d(scope)) {
+                            if (!scope.isActive) {
                                 return unit
                             }
                             // A new holder for each event, so a suspended step never sees a later
@@ -190,7 +195,7 @@ class SuspendTaskLambda : j51, t10 {
                                 firstCapture = eventRef
                                 secondCapture = eventRef
                                 label = 1
-                                event = channel.u(this)
+                                event = channel.receive(this)
                                 if (event === suspended) {
                                     return suspended
                                 }
@@ -201,8 +206,8 @@ class SuspendTaskLambda : j51, t10 {
                         }
                         1 -> {
                             // Only a jt event starts a drag. Any other event is dropped.
-                            eventRef.e = event as lt?
-                            val current = eventRef.e
+                            eventRef.element = event as Signal?
+                            val current = eventRef.element
                             if (current is jt) {
                                 receiver = scope
                                 firstCapture = eventRef
@@ -218,14 +223,14 @@ class SuspendTaskLambda : j51, t10 {
                         }
                         2 -> {
                             step = try {
-                                val drag = j6(eventRef, node, null)
+                                val drag = ActionCoroutine(eventRef, node, null)
                                 receiver = scope
                                 firstCapture = eventRef
                                 label = 3
                                 val mutex = node.V
-                                // The drag runs as the block passed to mutex.g with mi0.UserInput.
+                                // The drag runs as the block passed to mutex.g with ChannelReceiver.UserInput.
                                 // Any result that is not COROUTINE_SUSPENDED is treated as unit.
-                                var mutated = mutex.g(mi0.UserInput, m(drag, mutex, null, 9.toByte()), this)
+                                var mutated = mutex.g(ChannelReceiver.UserInput, SuspendLambda(drag, mutex, null, 9.toByte()), this)
                                 if (mutated !== suspended) {
                                     mutated = unit
                                 }
@@ -237,19 +242,19 @@ class SuspendTaskLambda : j51, t10 {
                                 4
                             }
                         }
-                        // After the drag, a kt event goes to V0 and a gt event goes to T0. Any
+                        // After the drag, a FinishedSignal goes to V0, an AbortedSignal to T0. Any
                         // other event just resumes waiting.
                         3 -> {
                             step = try {
-                                val current = eventRef.e
-                                if (current is kt) {
+                                val current = eventRef.element
+                                if (current is FinishedSignal) {
                                     receiver = scope
                                     firstCapture = null
                                     label = 4
                                     if (node.V0(current, this) === suspended) {
                                         return suspended
                                     }
-                                } else if (current is gt) {
+                                } else if (current is AbortedSignal) {
                                     receiver = scope
                                     firstCapture = null
                                     label = 5
@@ -309,12 +314,12 @@ class SuspendTaskLambda : j51, t10 {
                     if (start !== v11.b) {
                         val subscriptions = target.f()
                         val onSubscribe = v31(start, null)
-                        val context = cw.e
-                        val overflow = ve.SUSPEND
+                        val context = EmptyCoroutineContext
+                        val overflow = BufferOverflow.SUSPEND
                         val upstream = zg(onSubscribe, subscriptions, context, -2, overflow)
                         val predicate = it0(2, null, 1.toByte())
                         val distinct = l80.o(l80.o(a70(upstream, predicate, 9.toByte())))
-                        val collector = j6(source, target, captured as Float?, null, 4.toByte())
+                        val collector = ActionCoroutine(source, target, captured as Float?, null, 4.toByte())
                         // The label is set before the chain is built. The chain's collect call is
                         // the only suspension point at label 4.
                         label = 4
@@ -322,8 +327,8 @@ class SuspendTaskLambda : j51, t10 {
                         var bufferOverflow = overflow
                         val flow = zg(action, distinct, context, -2, bufferOverflow)
                         val flowContext = flow.e
-                        context.i(flowContext)
-                        val suspendOverflow = ve.SUSPEND
+                        context.plus(flowContext)
+                        val suspendOverflow = BufferOverflow.SUSPEND
                         var capacity = 0
                         val ownOverflow = flow.g
                         val ownCapacity = flow.f
@@ -368,7 +373,7 @@ class SuspendTaskLambda : j51, t10 {
                 return suspended
             }
             2 -> {
-                val millis = ru.MILLISECONDS
+                val millis = DurationUnit.MILLISECONDS
                 val state = label.toInt()
                 val lock: vi0
                 lateinit var holder: tq0
@@ -453,7 +458,7 @@ class SuspendTaskLambda : j51, t10 {
                 if (state == 0) {
                     ls.l0(result)
                     val scope = receiver as ro
-                    job = s01(lq.r(scope.f()), (firstCapture as p10).i(scope))
+                    job = s01(scope.coroutineContext.job, (firstCapture as p10).i(scope))
                     // The new job is published before the previous one is cancelled. A later
                     // invocation therefore finds and cancels this one, not the older one.
                     val previous = latest.getAndSet(job) as s01?
@@ -462,9 +467,9 @@ class SuspendTaskLambda : j51, t10 {
                         val previousJob = previous.a
                         receiver = job
                         label = 1
-                        previousJob.a(null)
+                        previousJob.cancel(null)
                         // This run's block starts only after the previous job's v returns.
-                        if (previousJob.v(this) === suspended) {
+                        if (previousJob.join(this) === suspended) {
                             return suspended
                         }
                     }
@@ -558,9 +563,9 @@ class SuspendTaskLambda : j51, t10 {
                             }
                             pending = false
                         } else {
-                            // Receiving continues only while lq.B holds for the scope's f(). When
+                            // Receiving continues only while the scope's context is active. When
                             // it fails, the lambda completes with unit.
-                            if (!lq.B(scope.f())) {
+                            if (!scope.coroutineContext.isActive) {
                                 break
                             }
                             mutex = owner.a
@@ -571,7 +576,7 @@ class SuspendTaskLambda : j51, t10 {
                             // the same mutex even if owner.a changes meanwhile.
                             secondCapture = mutex
                             label = 1
-                            received = channel.u(this)
+                            received = channel.receive(this)
                             if (received === suspended) {
                                 return suspended
                             }

@@ -1,6 +1,6 @@
 package unnamed
 
-class SourceDrainer(private val source: EventHandler) {
+class SourceDrainer(private val source: ItemSource) {
 
     suspend fun SequenceScope<Any?>.produce() {
         while (true) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: the suspend marker (CoroutineSingletons.COROUTINE_SUSPENDED) under another name the renamed files give it. */
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+    private SuspendMarker() {
+    }
+}
