@@ -1,5 +1,58 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's modifier factories (padding, size, fillMaxWidth, background) and rememberComposableLambda, which R8 merged. */
+/**
+ * Stand-in for Compose foundation's size, padding and background modifiers and
+ * rememberComposableLambda. Size, padding and colour change nothing the stand-in shows, so they
+ * hand the modifier back as it is.
+ */
 public class ModifierHelpers {
+    public static final tx fillMaxSize = new tx(1.0F);
+
+    public static gg0 fillMaxWidth(LayoutModifier modifier, float fraction) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 padding(LayoutModifier modifier, float all) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 padding(LayoutModifier modifier, float horizontal, float vertical) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 padding(LayoutModifier modifier, float horizontal, float vertical, int defaults) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 padding(LayoutModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 background(LayoutModifier modifier, long color, ge1 shape) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 background(LayoutModifier modifier, Brush brush) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 height(LayoutModifier modifier, float height) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 size(LayoutModifier modifier, float size) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 size(LayoutModifier modifier, float width, float height) {
+        return (gg0) modifier;
+    }
+
+    public static gg0 width(float width) {
+        return dg0.a;
+    }
+
+    public static mk composableLambda(int key, Object block, Composer composer) {
+        return new mk(key, true, block);
+    }
 }

@@ -2,4 +2,12 @@ package unnamed;
 
 /** Stand-in for a class R8 merged: Compose foundation's Image, the selection-handle bitmap cache and other small helpers. */
 public class oq {
+    /** Image of a painter, with its content description. */
+    public static void a(Painter painter, String description, gg0 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
+            k20 composer, int changed, int defaults) {
+        va0 node = composer.emit(new va0("image"));
+        node.iconRes = painter.resId;
+        node.text = description;
+        node.modifier = modifier;
+    }
 }

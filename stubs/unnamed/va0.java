@@ -33,6 +33,9 @@ public class va0 implements dl {
     public String suffix;
     public boolean selected;
     public boolean readOnly;
+    public long color;
+    public float fontSize;
+    public boolean bold;
     public kotlin.jvm.functions.Function1<Object, Object> onValueChange;
     public kotlin.jvm.functions.Function0<Object> onClick;
 

@@ -27,6 +27,8 @@ import java.util.ConcurrentModificationException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Static helpers for the calculator screen and its controls. It also holds process-wide marker
  * objects, the extras keys and a one-time reflection cache for canvas barriers. The two abstract
@@ -292,10 +294,10 @@ public abstract class ComposeHelpers {
      * ended. A single-element state ends one section, and an fa1 state ends one section per
      * element.
      */
-    public static final void endTracing(ho context, Object oldState) {
+    public static final void endTracing(CoroutineContext context, Object oldState) {
         if (oldState != noThreadElementsSymbol) {
             if (!(oldState instanceof fa1)) {
-                Object found = context.o(findFold, null);
+                Object found = context.fold(null, findFold);
                 found.getClass();
                 sa1 element = (sa1) found;
                 sc1 restoredState = (sc1) oldState;
@@ -354,9 +356,9 @@ public abstract class ComposeHelpers {
      * Folds the context with countFold, starting from a boxed 0. The getClass call turns a null
      * fold result into an immediate NullPointerException.
      */
-    public static final Object countContextElements(ho context) {
+    public static final Object countContextElements(CoroutineContext context) {
         Integer zero = 0;
-        Object count = context.o(countFold, zero);
+        Object count = context.fold(zero, countFold);
         count.getClass();
         return count;
     }
@@ -414,7 +416,7 @@ public abstract class ComposeHelpers {
      * countOrElement may be null (counted here), an Integer count, or a single sa1 element. The
      * returned value is the state endTracing expects.
      */
-    public static final Object beginTracing(ho context, Object countOrElement) {
+    public static final Object beginTracing(CoroutineContext context, Object countOrElement) {
         if (countOrElement == null) {
             countOrElement = countContextElements(context);
         }
@@ -428,7 +430,7 @@ public abstract class ComposeHelpers {
             // The fa1 is sized from the count. The fold result, not the fa1 itself, is what gets
             // returned.
             fa1 state = new fa1(((Number) countOrElement).intValue(), context);
-            return context.o(updateFold, state);
+            return context.fold(state, updateFold);
         }
         sa1 element = (sa1) countOrElement;
         Trace.beginSection(null);

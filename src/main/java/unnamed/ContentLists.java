@@ -51,8 +51,8 @@ public abstract class ContentLists {
                 new LoadResult("هاردنر موردنیاز", "۰٫۶۰ گرم"),
                 new LoadResult("وزن نهایی مخلوط", "۱٫۸۰ گرم")
         );
-        // Example 2 has no notes, so Unit.INSTANCE fills that slot.
-        Unit unit = Unit.INSTANCE;
+        // Example 2 has no notes, so an empty list fills that slot.
+        List unit = CollectionUtils.listOf();
         exampleArr[1] = new Example("مثال ۲ — مقدار ریخته‌شده روی ترازو", labelsTwo, unit, valuesTwo);
         examples = CollectionUtils.listOf(exampleArr);
     }

@@ -49,7 +49,7 @@ public final class ResinCalcContent implements u10 {
                     hw0 rowPolicy = gw0.a(new ya(10.0f, new va((byte) 0)), r2.o, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.S);
                     fp0 localMap = composer.l();
-                    gg0 materialized = CoroutineUtils.M(composer, cardModifier);
+                    gg0 materialized = CoroutineUtils.materialize(composer, cardModifier);
                     dl.c.getClass();
                     // Opens the row node, then branches on composer.R. The setters that follow
                     // must come after this branch: policy, local map, key hash, E, then modifier.
@@ -69,11 +69,11 @@ public final class ResinCalcContent implements u10 {
                     lq.I(setModifier, composer, materialized);
                     // The info icon is the first child of the row. The column with the tip text
                     // follows it.
-                    CoroutineUtils.a(R.drawable.ic_info, null, 0L, 22.0f, false, composer, 3072, 54);
-                    ui columnPolicy = si.a(CoroutineUtils.c, r2.r, composer, 0);
+                    CoroutineUtils.drawableIcon(R.drawable.ic_info, null, 0L, 22.0f, false, composer, 3072, 54);
+                    ui columnPolicy = si.a(CoroutineUtils.columnArrangement, r2.r, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.S);
                     fp0 columnLocalMap = composer.l();
-                    gg0 columnModifier = CoroutineUtils.M(composer, baseModifier);
+                    gg0 columnModifier = CoroutineUtils.materialize(composer, baseModifier);
                     composer.Y();
                     if (composer.R) {
                         composer.k();

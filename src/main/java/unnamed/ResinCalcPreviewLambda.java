@@ -100,7 +100,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
                     // One row per note: a round bullet followed by the note text
-                    for (String note : (List<String>) ContentLists.notes) {
+                    for (String note : (List<String>) ContentLists.tips) {
                         hw0 measurePolicy = gw0.a(new ya(10.0F, new va((byte) 0)), r2.o, composer, 6);
                         // Long.hashCode folds the 64-bit S into an int as (int)(S ^ (S >>> 32)).
                         // For S = 0x1_0000_0002 that gives 1 ^ 2 = 3.
@@ -130,7 +130,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                         f91.b(note, weight, ResinColors.DefaultTextColor, fontSize, null, 0L, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
                         // This closes the row opened by this iteration's Y(), giving one
                         // Y()/q(true) pair per note. The loop emits one row per entry and nothing
-                        // when ContentLists.notes is empty.
+                        // when ContentLists.tips is empty.
                         composer.q(true);
                     }
                 } else {
@@ -143,8 +143,8 @@ public final class ResinCalcPreviewLambda implements u10 {
                 int i = (Integer) p3;
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
-                    // An empty ContentLists.questions draws neither items nor separators.
-                    Iterator iterator = ContentLists.questions.iterator();
+                    // An empty ContentLists.faq draws neither items nor separators.
+                    Iterator iterator = ContentLists.faq.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -159,7 +159,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                         pn0 pair = (pn0) next;
                         hp.QuestionItem((String) pair.e, (String) pair.f, composer, 0);
                         // A separator line between items, not after the last one
-                        if (index < gi1.s(ContentLists.questions)) {
+                        if (index < gi1.s(ContentLists.faq)) {
                             // Both branches call W with their own constant and fall through to the
                             // single q(false) below. Each loop pass therefore makes exactly one W
                             // call and one q(false) call, and any new branch must keep that

@@ -30,20 +30,20 @@ public final class TaggedFunction implements t10 {
                 // The list always has exactly ten entries in this fixed order, with the formatted
                 // value at index 4 and the count as text at index 9.
                 String[] other = new String[10];
-                ItemState itemState = (ItemState)p2;
+                ResinCalcState itemState = (ResinCalcState)p2;
                 // getClass() on a null argument throws NullPointerException, so both arguments are
                 // required.
                 layoutScope.getClass();
                 itemState.getClass();
-                other[0] = ((ItemKind)itemState.kind.getValue()).name();
-                other[1] = (String)itemState.firstText.getValue();
-                other[2] = (String)itemState.secondText.getValue();
-                other[3] = (String)itemState.thirdText.getValue();
-                other[4] = itemState.formatValue();
-                other[5] = (String)itemState.fourthText.getValue();
-                other[6] = (String)itemState.fifthText.getValue();
-                other[7] = (String)itemState.sixthText.getValue();
-                other[8] = (String)itemState.seventhText.getValue();
+                other[0] = ((MoldShape)itemState.shape.getValue()).name();
+                other[1] = (String)itemState.length.getValue();
+                other[2] = (String)itemState.width.getValue();
+                other[3] = (String)itemState.diameter.getValue();
+                other[4] = itemState.thickness();
+                other[5] = (String)itemState.resinRatio.getValue();
+                other[6] = (String)itemState.hardenerRatio.getValue();
+                other[7] = (String)itemState.wastePercent.getValue();
+                other[8] = (String)itemState.weightInput.getValue();
                 other[9] = String.valueOf(itemState.count());
                 return CollectionUtils.asList(other);
             }

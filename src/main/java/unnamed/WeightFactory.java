@@ -6,7 +6,7 @@ public final class WeightFactory {
     public static LayoutModifier weight(final float weight) {
         // The negated test also rejects NaN.
         if (!(weight > 0.0f)) {
-            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            Preconditions2.requireArgument("invalid weight; must be greater than zero");
         }
         final boolean fill = true;
         float weight2 = weight;

@@ -11,13 +11,13 @@ public final class WeightInputCard implements ComposeLambda3 {
    public final Double ratioDenominator;
    public final Double ratioNumerator;
    public final String requiredLabel;
-   public final ItemState state;
+   public final ResinCalcState state;
    public final Double grams;
    public final boolean hasError;
    public final boolean hideTrailing;
    public final boolean showRatio;
 
-   public WeightInputCard(String label, ItemState state, boolean hasError, boolean hideTrailing, boolean showRatio, Double ratioNumerator, Double ratioDenominator, String requiredLabel, Double grams) {
+   public WeightInputCard(String label, ResinCalcState state, boolean hasError, boolean hideTrailing, boolean showRatio, Double ratioNumerator, Double ratioDenominator, String requiredLabel, Double grams) {
       this.label = label;
       this.state = state;
       this.hasError = hasError;
@@ -38,7 +38,7 @@ public final class WeightInputCard implements ComposeLambda3 {
       // positions drift.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          long titleSize = ComposerUtils.colorOf(15);
-         Colors titleWeight = Colors.primary;
+         w00 titleWeight = w00.k;
          TextKt.Text("\u06a9\u062f\u0627\u0645 \u0631\u0627 \u0631\u06cc\u062e\u062a\u06cc\u061f", (LayoutModifier) null, 0L, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
 
          // Row holding the two option toggles
@@ -60,13 +60,13 @@ public final class WeightInputCard implements ComposeLambda3 {
          }
 
          ComposerUtils.set(ContextKey2.SET_MEASURE_POLICY, composer, toggleRowPolicy);
-         ComposerUtils.set(ContextKey2.SET_DENSITY, composer, toggleRowLocals);
+         ComposerUtils.set(ContextKey2.SET_LOCAL_MAP, composer, toggleRowLocals);
          Integer toggleRowHashValue = toggleRowHash;
-         ComposerUtils.set(ContextKey2.SET_VERSION, composer, toggleRowHashValue);
+         ComposerUtils.set(ContextKey2.SET_KEY_HASH, composer, toggleRowHashValue);
          ComposerUtils.endNodeBlock(composer);
          ComposerUtils.set(ContextKey2.SET_MODIFIER, composer, toggleRowModifier);
 
-         ItemState state = this.state;
+         ResinCalcState state = this.state;
          boolean firstSelected = state.isFirstSelected();
          boolean stateChanged = composer.changed(state);
          // Remembered slots are positional: the three reads of rememberedValue must keep their
@@ -98,7 +98,7 @@ public final class WeightInputCard implements ComposeLambda3 {
          stateChanged = composer.changed(state);
          Object onValueChange = composer.rememberedValue();
          if (stateChanged || onValueChange == empty) {
-            onValueChange = new InputChangeHandler(state, (byte) 9);
+            onValueChange = new StateFieldSetter(state, (byte) 9);
             composer.updateRememberedValue(onValueChange);
          }
 
@@ -163,7 +163,7 @@ public final class WeightInputCard implements ComposeLambda3 {
 
          // The pointer handler wraps the clipped, bordered, padded modifier, so it covers the
          // padded card area.
-         LayoutModifier cardInputModifier = PointerInputModifiers.pointerInput(cardModifier, (ValueChangeCallback) pointerHandler);
+         LayoutModifier cardInputModifier = SemanticsModifiers.semantics(cardModifier, (ValueChangeCallback) pointerHandler);
          Arrangement rowArrangement = CoroutineUtils.rowArrangement;
          MeasurePolicy cardRowPolicy = LayoutPolicies.rowPolicy(rowArrangement, ContextKey2.top, composer, 48);
          int cardRowHash = Long.hashCode(composer.compositeKeyHash);
@@ -177,8 +177,8 @@ public final class WeightInputCard implements ComposeLambda3 {
          }
 
          ComposerUtils.set(ContextKey2.SET_MEASURE_POLICY, composer, cardRowPolicy);
-         ComposerUtils.set(ContextKey2.SET_DENSITY, composer, cardRowLocals);
-         StringHelpers.setCompositeHash(cardRowHash, composer, ContextKey2.SET_VERSION, composer);
+         ComposerUtils.set(ContextKey2.SET_LOCAL_MAP, composer, cardRowLocals);
+         StringHelpers.setCompositeHash(cardRowHash, composer, ContextKey2.SET_KEY_HASH, composer);
          ComposerUtils.set(ContextKey2.SET_MODIFIER, composer, cardRowModifier);
 
          // Weight 1 lets this column take the row's remaining width after the other children.
@@ -195,8 +195,8 @@ public final class WeightInputCard implements ComposeLambda3 {
          }
 
          ComposerUtils.set(ContextKey2.SET_MEASURE_POLICY, composer, columnPolicy);
-         ComposerUtils.set(ContextKey2.SET_DENSITY, composer, columnLocals);
-         StringHelpers.setCompositeHash(columnHash, composer, ContextKey2.SET_VERSION, composer);
+         ComposerUtils.set(ContextKey2.SET_LOCAL_MAP, composer, columnLocals);
+         StringHelpers.setCompositeHash(columnHash, composer, ContextKey2.SET_KEY_HASH, composer);
          ComposerUtils.set(ContextKey2.SET_MODIFIER, composer, columnModifier);
 
          // concat throws if requiredLabel is null, so callers must always pass one.
@@ -216,8 +216,8 @@ public final class WeightInputCard implements ComposeLambda3 {
          }
 
          ComposerUtils.set(ContextKey2.SET_MEASURE_POLICY, composer, amountRowPolicy);
-         ComposerUtils.set(ContextKey2.SET_DENSITY, composer, amountRowLocals);
-         StringHelpers.setCompositeHash(amountRowHash, composer, ContextKey2.SET_VERSION, composer);
+         ComposerUtils.set(ContextKey2.SET_LOCAL_MAP, composer, amountRowLocals);
+         StringHelpers.setCompositeHash(amountRowHash, composer, ContextKey2.SET_KEY_HASH, composer);
          ComposerUtils.set(ContextKey2.SET_MODIFIER, composer, amountRowModifier);
 
          Double grams = this.grams;

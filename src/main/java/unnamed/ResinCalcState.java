@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The calculator's inputs, shared by the calculator and weight mode; each field is a MutableState,
+ * so a change brings a new composition. pouredSide is 0 when resin was poured in weight mode, 1
+ * when hardener was.
+ */
+public final class ResinCalcState {
+    public final co0 shape = new co0(MoldShape.Rectangle);
+    public final co0 length = new co0("");
+    public final co0 width = new co0("");
+    public final co0 diameter = new co0("");
+    public final co0 thicknessState = new co0("");
+    public final co0 resinRatio;
+    public final co0 hardenerRatio;
+    public final co0 wastePercent;
+    public final co0 weightInput = new co0("");
+    public final co0 pouredSide = new co0(0);
+
+    /** Ratio and waste start from the settings' defaults. */
+    public ResinCalcState(ResinSettings settings) {
+        resinRatio = new co0(plain(settings.defaultResinRatio));
+        hardenerRatio = new co0(plain(settings.defaultHardenerRatio));
+        wastePercent = new co0(plain(settings.defaultWaste));
+    }
+
+    private static String plain(double value) {
+        return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+    }
+
+    public String thickness() {
+        return (String) thicknessState.getValue();
+    }
+
+    public int count() {
+        return (Integer) pouredSide.getValue();
+    }
+
+    public boolean isFirstSelected() {
+        return count() == 0;
+    }
+
+    /**
+     * The restore side of the saver (TaggedFunction 0): the ten strings it saved, in its order
+     * (shape, length, width, diameter, thickness, resin, hardener, waste, poured weight, side).
+     */
+    public static ResinCalcState restore(List saved, ResinSettings settings) {
+        ResinCalcState state = new ResinCalcState(settings);
+        state.shape.setValue(MoldShape.valueOf((String) saved.get(0)));
+        co0[] texts = {state.length, state.width, state.diameter, state.thicknessState, state.resinRatio, state.hardenerRatio, state.wastePercent,
+                state.weightInput};
+        for (int i = 0; i < texts.length; i++) {
+            texts[i].setValue(saved.get(i + 1));
+        }
+        state.pouredSide.setValue(Integer.valueOf((String) saved.get(9)));
+        return state;
+    }
+}

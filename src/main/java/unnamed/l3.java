@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A shape tab's onClick (R8 merged; 10 is the only kind): selects its shape. */
+public final class l3 implements e10 {
+    public final p10 onSelect;
+    public final MoldShape shape;
+    public final byte kind;
+
+    public l3(p10 onSelect, MoldShape shape, byte kind) {
+        this.onSelect = onSelect;
+        this.shape = shape;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onSelect.i(shape);
+        return sc1.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's Box with no content (a bar or a swatch). */
+public final class zd {
+    private zd() {
+    }
+
+    public static void a(gg0 modifier, k20 composer, int changed) {
+        composer.emit(new va0("spacer")).modifier = modifier;
+    }
+}
