@@ -21,13 +21,9 @@ public final class ResinCalcState {
 
     /** Ratio and waste start from the settings' defaults. */
     public ResinCalcState(ResinSettings settings) {
-        resinRatio = new co0(plain(settings.defaultResinRatio));
-        hardenerRatio = new co0(plain(settings.defaultHardenerRatio));
-        wastePercent = new co0(plain(settings.defaultWaste));
-    }
-
-    private static String plain(double value) {
-        return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+        resinRatio = new co0(MainActivity.plain(settings.defaultResinRatio));
+        hardenerRatio = new co0(MainActivity.plain(settings.defaultHardenerRatio));
+        wastePercent = new co0(MainActivity.plain(settings.defaultWaste));
     }
 
     public String thickness() {

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The launcher: the app's content is appTheme around the screens, with one calculator state shared
+ * by the calculator and weight mode, the settings, and the current screen. The calculator's inputs
+ * are saved when the activity is recreated (TaggedFunction 0) and restored from that list.
+ */
+public class MainActivity extends pj {
+    private static final String SAVED_INPUTS = "inputs";
+    public final co0 screen = new co0(AppScreens.CALCULATOR);
+    public final co0 settings = new co0(null);
+    public final co0 resetDialog = new co0(Boolean.FALSE);
+    public final co0 densityText = new co0("");
+    public final co0 resinText = new co0("");
+    public final co0 hardenerText = new co0("");
+    public final co0 wasteText = new co0("");
+    public ResinCalcState state;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ResinSettings loaded = ResinSettings.load(this);
+        settings.setValue(loaded);
+        showSettings(loaded);
+        List saved = savedInstanceState == null ? null : savedInstanceState.getStringArrayList(SAVED_INPUTS);
+        state = saved != null ? ResinCalcState.restore(saved, loaded) : new ResinCalcState(loaded);
+        n81 colorScheme = new n81(Palette.accent, Palette.panelBackground, Palette.hardenerValue);
+        mk screens = new mk(-1196347041, true, new AppScreens(this));
+        setContent(new mk(1573219442, true, (t10) (composer, changed) -> {
+            ComposeHelpers.appTheme(colorScheme, screens, (k20) composer, 0);
+            return sc1.a;
+        }));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        sw0 scope = new sw0() {
+        };
+        outState.putStringArrayList(SAVED_INPUTS, new ArrayList<>((List<String>) new TaggedFunction((byte) 0).h(scope, state)));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if ((Integer) screen.getValue() != AppScreens.CALCULATOR) {
+            screen.setValue(AppScreens.CALCULATOR);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /** Saves new settings; the calculator reads them on its next composition. */
+    public void update(ResinSettings newSettings) {
+        newSettings.save(this);
+        settings.setValue(newSettings);
+    }
+
+    /** Shows the settings' values in the settings fields. */
+    public void showSettings(ResinSettings shown) {
+        densityText.setValue(plain(shown.density));
+        resinText.setValue(plain(shown.defaultResinRatio));
+        hardenerText.setValue(plain(shown.defaultHardenerRatio));
+        wasteText.setValue(plain(shown.defaultWaste));
+    }
+
+    static String plain(double value) {
+        return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+    }
+}
