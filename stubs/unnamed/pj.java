@@ -75,7 +75,7 @@ public class pj extends Activity {
         locals.put(yl.n, configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? ia0.Rtl : ia0.Ltr);
         k20 composer = new k20(locals);
         if (rootScope != null && rootScope.d != null) {
-            rootScope.d.h(composer, 1);
+            rootScope.d.invoke(composer, 1);
         } else {
             content.invoke(composer, 0);
         }

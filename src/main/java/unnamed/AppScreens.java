@@ -52,20 +52,31 @@ public final class AppScreens implements t10 {
             composer.endGroup(true);
         }
         composer.endGroup(true);
+        t10 body = (c, flags) -> {
+            body((k20) c, screen);
+            return sc1.a;
+        };
+        ContentLayouts.padded(dg0.a, new mk(-591735022, true, body), composer, 0);
+        composer.endGroup(true);
+        return sc1.a;
+    }
+
+    private void body(k20 composer, int screen) {
         switch (screen) {
             case WEIGHT:
                 weightMode(composer);
                 break;
             case GUIDES:
-                new ResinCalcContent(open(CALCULATOR), (byte) 1).f(null, composer, 0);
-                ComposeHelpers.outerPadding.invoke(composer, 0);
-                new ResinCalcContent(open(WEIGHT), (byte) 0).f(null, composer, 0);
-                ComposeHelpers.labelPadding.invoke(composer, 0);
+                SectionLayouts.section(dg0.a, new mk(1880424371, true, new ResinCalcContent(open(CALCULATOR), (byte) 1)), composer, 0);
+                SectionLayouts.section(dg0.a, ComposeHelpers.outerPadding, composer, 0);
+                SectionLayouts.section(dg0.a, new mk(1880424372, true, new ResinCalcContent(open(WEIGHT), (byte) 0)), composer, 0);
+                SectionLayouts.section(dg0.a, ComposeHelpers.labelPadding, composer, 0);
                 break;
             case HELP:
                 for (int kind : new int[] {4, 5, 14}) {
-                    t10 section = (c, flags) -> new ResinCalcPreviewLambda((byte) kind).f(null, c, flags);
-                    new ResinCalcPreviewLambda((byte) 1).f(section, composer, 0);
+                    t10 inner = (c, flags) -> new ResinCalcPreviewLambda((byte) kind).f(null, c, flags);
+                    u10 section = (scope, c, flags) -> new ResinCalcPreviewLambda((byte) 1).f(inner, c, flags);
+                    SectionLayouts.section(dg0.a, new mk(-1651172316 + kind, true, section), composer, 0);
                     new ResinCalcPreviewLambda((byte) 2).f(new LabelItem(Palette.panelBorder), composer, 0);
                 }
                 break;
@@ -81,8 +92,6 @@ public final class AppScreens implements t10 {
                 ComposeHelpers.resinCalculator(activity.state, (ResinSettings) activity.settings.getValue(), compact, open(WEIGHT), composer, 0);
                 break;
         }
-        composer.endGroup(true);
-        return sc1.a;
     }
 
     /** Weight mode: the other part's grams from the poured part's, by the calculator's ratio. */
@@ -95,9 +104,8 @@ public final class AppScreens implements t10 {
         boolean showRatio = resin != null && hardener != null;
         boolean resinPoured = state.isFirstSelected();
         Double grams = poured == null || !showRatio ? null : resinPoured ? poured * hardener / resin : poured * resin / hardener;
-        CoroutineUtils.column(composer, dg0.a);
-        new WeightInputCard(resinPoured ? RESIN : HARDENER, state, poured == null, ((String) state.weightInput.getValue()).isEmpty(), showRatio, resin, hardener,
-                resinPoured ? HARDENER : RESIN, grams).invoke(null, composer, 0);
-        composer.endGroup(true);
+        WeightInputCard card = new WeightInputCard(resinPoured ? RESIN : HARDENER, state, poured == null, ((String) state.weightInput.getValue()).isEmpty(),
+                showRatio, resin, hardener, resinPoured ? HARDENER : RESIN, grams);
+        SectionLayouts.card(dg0.a, new mk(-1029519183, true, card), composer, 0);
     }
 }
