@@ -1,0 +1,135 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Size;
+import android.util.SizeF;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SavedStateHelpersTest {
+    private static final String PROVIDER_KEY = "androidx.lifecycle.internal.SavedStateHandlesProvider";
+
+    @Test
+    public void bundleOfStoresEachValueByItsType() {
+        Binder binder = new Binder();
+        Rect[] rects = {new Rect(1, 2, 3, 4)};
+        Bundle bundle = ComposeHelpers.bundleOf(new pn0("none", null), new pn0("flag", true), new pn0("byte", (byte) 7),
+                new pn0("char", 'x'), new pn0("double", 1.5), new pn0("float", 2.5F), new pn0("int", 3), new pn0("long", 4L),
+                new pn0("short", (short) 5), new pn0("chars", new StringBuilder("sb")), new pn0("rect", new Rect(0, 0, 1, 1)),
+                new pn0("ints", new int[] {1, 2}), new pn0("strings", new String[] {"a"}), new pn0("parcels", rects),
+                new pn0("boxed", new Integer[] {9}), new pn0("binder", binder), new pn0("size", new Size(2, 3)),
+                new pn0("sizeF", new SizeF(1F, 2F)), new pn0("int", 30));
+        assertTrue(bundle.containsKey("none"));
+        assertNull(bundle.get("none"));
+        assertEquals(true, bundle.getBoolean("flag"));
+        assertEquals(7, bundle.getByte("byte"));
+        assertEquals('x', bundle.getChar("char"));
+        assertEquals(1.5, bundle.getDouble("double"), 0);
+        assertEquals(2.5F, bundle.getFloat("float"), 0);
+        assertEquals("a later pair overwrites an earlier one", 30, bundle.getInt("int"));
+        assertEquals(4L, bundle.getLong("long"));
+        assertEquals(5, bundle.getShort("short"));
+        assertEquals("sb", bundle.getCharSequence("chars").toString());
+        assertEquals(new Rect(0, 0, 1, 1), bundle.getParcelable("rect"));
+        assertArrayEquals(new int[] {1, 2}, bundle.getIntArray("ints"));
+        assertArrayEquals(new String[] {"a"}, bundle.getStringArray("strings"));
+        assertArrayEquals(rects, (Parcelable[]) bundle.getParcelableArray("parcels"));
+        assertArrayEquals(new Integer[] {9}, (Integer[]) bundle.getSerializable("boxed"));
+        assertSame(binder, bundle.getBinder("binder"));
+        assertEquals(new Size(2, 3), bundle.getSize("size"));
+        assertEquals(new SizeF(1F, 2F), bundle.getSizeF("sizeF"));
+    }
+
+    @Test
+    public void bundleOfRejectsUnsupportedValues() {
+        IllegalArgumentException array = assertThrows(IllegalArgumentException.class,
+                () -> ComposeHelpers.bundleOf(new pn0("k", new Thread[0])));
+        assertEquals("Illegal value array type java.lang.Thread for key \"k\"", array.getMessage());
+        IllegalArgumentException value = assertThrows(IllegalArgumentException.class,
+                () -> ComposeHelpers.bundleOf(new pn0("k", new Thread())));
+        assertEquals("Illegal value type java.lang.Thread for key \"k\"", value.getMessage());
+    }
+
+    @Test
+    public void savedStateHandlesViewModelIsKeptInTheOwnersStore() {
+        Intent intent = new Intent().putExtra("arg", 1);
+        pj owner = Robolectric.buildActivity(pj.class, intent).get();
+        ax0 viewModel = ComposeHelpers.getSavedStateHandlesVM(owner);
+        assertSame(viewModel, owner.e().get("androidx.lifecycle.internal.SavedStateHandlesVM"));
+        assertSame(viewModel, ComposeHelpers.getSavedStateHandlesVM(owner));
+    }
+
+    /** A registry owner whose registry holds provider under the handles-provider key, when given. */
+    private static mh0 extras(pj storeOwner, zw0 provider, String key) {
+        SavedStateRegistry registry = new SavedStateRegistry();
+        if (provider != null) {
+            registry.register(PROVIDER_KEY, provider);
+        }
+        mh0 extras = new mh0(wo.b);
+        extras.a.put(ComposeHelpers.savedStateRegistryOwnerKey, (ex0) () -> registry);
+        extras.a.put(ComposeHelpers.viewModelStoreOwnerKey, storeOwner);
+        extras.a.put(m4.A, key);
+        return extras;
+    }
+
+    @Test
+    public void createSavedStateHandleReportsWhatIsMissing() {
+        pj owner = Robolectric.buildActivity(pj.class).get();
+        mh0 extras = extras(owner, null, "key");
+        assertEquals("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call",
+                assertThrows(IllegalStateException.class, () -> ComposeHelpers.createSavedStateHandle(extras)).getMessage());
+        extras.a.remove(m4.A);
+        assertEquals("CreationExtras must have a value by `VIEW_MODEL_KEY`",
+                assertThrows(IllegalArgumentException.class, () -> ComposeHelpers.createSavedStateHandle(extras)).getMessage());
+        extras.a.remove(ComposeHelpers.viewModelStoreOwnerKey);
+        assertEquals("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`",
+                assertThrows(IllegalArgumentException.class, () -> ComposeHelpers.createSavedStateHandle(extras)).getMessage());
+        extras.a.remove(ComposeHelpers.savedStateRegistryOwnerKey);
+        assertEquals("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`",
+                assertThrows(IllegalArgumentException.class, () -> ComposeHelpers.createSavedStateHandle(extras)).getMessage());
+    }
+
+    @Test
+    public void createSavedStateHandleConsumesTheRestoredStateOnce() {
+        pj owner = Robolectric.buildActivity(pj.class).get();
+        Bundle first = new Bundle();
+        first.putString("text", "restored");
+        Bundle restored = new Bundle();
+        restored.putBundle("first", first);
+        restored.putBundle("second", null);
+        zw0 provider = new zw0(restored);
+        Bundle defaults = new Bundle();
+        defaults.putString("text", "default");
+
+        mh0 firstExtras = extras(owner, provider, "first");
+        firstExtras.a.put(ComposeHelpers.defaultArgsKey, defaults);
+        ww0 handle = ComposeHelpers.createSavedStateHandle(firstExtras);
+        assertEquals("restored", handle.values.get("text"));
+        assertSame("an existing handle is returned as it is", handle, ComposeHelpers.createSavedStateHandle(firstExtras));
+        assertTrue(provider.c.containsKey("second"));
+
+        mh0 secondExtras = extras(owner, provider, "second");
+        secondExtras.a.put(ComposeHelpers.defaultArgsKey, defaults);
+        assertTrue("a key saved with no bundle gives an empty handle", ComposeHelpers.createSavedStateHandle(secondExtras).values.isEmpty());
+        assertNull("nothing is left to restore", provider.c);
+
+        mh0 thirdExtras = extras(owner, provider, "third");
+        thirdExtras.a.put(ComposeHelpers.defaultArgsKey, defaults);
+        assertEquals("default", ComposeHelpers.createSavedStateHandle(thirdExtras).values.get("text"));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for Compose's ComposableLambda (a content lambda, invoked with the composer and $changed) under the name the renamed files give it. */
+public interface DimensionSpec extends Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's SelectionHandle popup content: the handle icon, shown while the offset provider gives a position. */
+public final class n7 implements t10 {
+    /** DpSize.Unspecified and Offset.Unspecified: two NaN floats. */
+    private static final long UNSPECIFIED = 0x7fc000007fc00000L;
+
+    public final pe1 viewConfiguration;
+    public final long touchSize;
+    public final boolean pointsLeft;
+    public final gg0 modifier;
+    public final rk0 offsetProvider;
+
+    public n7(pe1 viewConfiguration, long touchSize, boolean pointsLeft, gg0 modifier, rk0 offsetProvider) {
+        this.viewConfiguration = viewConfiguration;
+        this.touchSize = touchSize;
+        this.pointsLeft = pointsLeft;
+        this.modifier = modifier;
+        this.offsetProvider = offsetProvider;
+    }
+
+    /** With a specified touch size the icon sits in a node that carries the handle modifier; otherwise the icon carries it. */
+    @Override
+    public Object h(Object composer, Object changed) {
+        k20 k = (k20) composer;
+        e10 iconVisible = () -> (offsetProvider.a() & 0x7fffffff7fffffffL) != UNSPECIFIED;
+        if ((touchSize & 0x7fffffff7fffffffL) != UNSPECIFIED) {
+            k.open(new va0()).W(modifier);
+            ComposeHelpers.handleIcon(dg0.a, iconVisible, pointsLeft, k, 6);
+            k.endGroup(true);
+        } else {
+            ComposeHelpers.handleIcon(modifier, iconVisible, pointsLeft, k, 0);
+        }
+        return sc1.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for the restart block of ComposeHelpers.handleIcon. */
+public final class r7 implements t10 {
+    public final gg0 modifier;
+    public final e10 isVisible;
+    public final boolean isStart;
+    public final int changed;
+
+    public r7(gg0 modifier, e10 isVisible, boolean isStart, int changed) {
+        this.modifier = modifier;
+        this.isVisible = isVisible;
+        this.isStart = isStart;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        ComposeHelpers.handleIcon(modifier, isVisible, isStart, (k20) composer, ChangedFlags.update(changed | 1));
+        return sc1.a;
+    }
+}
