@@ -10,4 +10,9 @@ public class oq {
         node.text = description;
         node.modifier = modifier;
     }
+
+    /** The selection-handle image cache: the bitmap, its canvas and the draw scope, shared by every handle. */
+    public static a6 a;
+    public static e3 b;
+    public static pg c;
 }

@@ -93,4 +93,27 @@ public class m80 extends CoroutineUtils {
     public static void Title(Object modifier, long color, k20 composer, int changed) {
         text("\u0631\u0632\u06cc\u0646\u200c\u0633\u0646\u062c", color, 22, w00.l, composer);
     }
+
+    /** binarySearch over the first size entries of a sorted array: the slot of value, or ~(its insertion slot). */
+    public static int D(int[] array, int size, int value) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int middle = (low + high) >>> 1;
+            int middleValue = array[middle];
+            if (middleValue < value) {
+                low = middle + 1;
+            } else if (middleValue > value) {
+                high = middle - 1;
+            } else {
+                return middle;
+            }
+        }
+        return ~low;
+    }
+
+    /** drawWithCache */
+    public static gg0 H(gg0 modifier, p10 onBuildDrawCache) {
+        return modifier.f(new mu(onBuildDrawCache));
+    }
 }
