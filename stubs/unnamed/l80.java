@@ -2,6 +2,12 @@ package unnamed;
 
 /** Stand-in: Shapes under its shrunk name, declaring only the short names the files call. */
 public class l80 extends Shapes {
+    public static final ge1 p = rectangle;
+
+    public static gg0 k(gg0 modifier, ge1 shape) {
+        return clip(modifier, shape);
+    }
+
     /** kotlinx's distinctUntilChanged. */
     @SuppressWarnings("unchecked")
     public static Object o(Object flow) {

@@ -1,12 +1,16 @@
 package unnamed;
 
-import java.util.concurrent.TimeUnit;
-import kotlin.time.DurationUnit;
-import kotlin.time.DurationUnitKt;
+import kotlin.ExceptionsKt;
 
-/** Stand-in for a class R8 merged; H is kotlin's toDuration, its duration given as milliseconds (what oq.T takes). */
+/** Stand-in: kotlin's ExceptionsKt under its shrunk name. */
 public class np {
-    public static long H(long value, DurationUnit unit) {
-        return TimeUnit.MILLISECONDS.convert(value, DurationUnitKt.toTimeUnit(unit));
+    /** addSuppressed */
+    public static void f(Throwable target, Throwable exception) {
+        ExceptionsKt.addSuppressed(target, exception);
+    }
+
+    /** kotlin's toDuration, the duration given as milliseconds (what oq.T takes). */
+    public static long H(long value, kotlin.time.DurationUnit unit) {
+        return java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, kotlin.time.DurationUnitKt.toTimeUnit(unit));
     }
 }

@@ -2,6 +2,20 @@ package unnamed;
 
 /** Stand-in for a class R8 merged: Compose foundation's Image, the selection-handle bitmap cache and other small helpers. */
 public class oq {
+    /** Image of a painter, with its content description. */
+    public static void a(Painter painter, String description, gg0 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
+            k20 composer, int changed, int defaults) {
+        va0 node = composer.emit(new va0("image"));
+        node.iconRes = painter.resId;
+        node.text = description;
+        node.modifier = modifier;
+    }
+
+    /** The selection-handle image cache: the bitmap, its canvas and the draw scope, shared by every handle. */
+    public static a6 a;
+    public static e3 b;
+    public static pg c;
+
     /** kotlinx's withTimeoutOrNull: block's value, or null when it is still running after timeoutMillis. */
     @SuppressWarnings("unchecked")
     public static Object T(long timeoutMillis, Object block, kotlin.coroutines.Continuation completion) {

@@ -1,15 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
+/** Stand-in for Compose UI's painterResource. */
+public final class wr {
+    private wr() {
+    }
 
-/** Stand-in for a class R8 merged; o is kotlinx's first(predicate). */
-public class wr {
-    /** The flow's first value the predicate (a suspend lambda) accepts. */
+    public static Painter K(int resId, k20 composer, int changed) {
+        return new Painter(resId);
+    }
+
+    /** kotlinx's first(predicate): the flow's first value the predicate (a suspend lambda) accepts. */
     @SuppressWarnings("unchecked")
-    public static Object o(Object flow, Object predicate, Continuation completion) {
-        return FlowKt.first((Flow) flow, (Function2) predicate, completion);
+    public static Object o(Object flow, Object predicate, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, (kotlin.jvm.functions.Function2) predicate, completion);
     }
 }
