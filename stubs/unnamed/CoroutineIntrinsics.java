@@ -15,7 +15,7 @@ public class CoroutineIntrinsics extends ResultUtils {
      * are done (kotlinx's coroutineScope, which the shrunk build inlined).
      */
     @SuppressWarnings("unchecked")
-    public static Object startUndispatchedOrReturn(NestedScope coroutine, Object receiver, Function2 block) {
-        return CoroutineScopeKt.coroutineScope(block, coroutine.uCont);
+    public static Object startUndispatchedOrReturn(NestedScope coroutine, Object receiver, Object block) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, coroutine.uCont);
     }
 }

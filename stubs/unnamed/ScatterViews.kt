@@ -21,7 +21,7 @@ class ValuesView(@JvmField val map: ScatterMap)
 /** ScatterSet.asSet() and asMutableSet(); Utf8Scanner reads the wrapped set as map. */
 class SetView(@JvmField val set: ScatterSet) {
     val map: ScatterSet
-        get() = set
+        get() = this.set
 }
 
 /** The mutable set wrapper's iterator: current is the slot last handed out, for remove(). */

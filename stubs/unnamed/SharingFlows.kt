@@ -53,7 +53,7 @@ object v11 {
     val b = w31(0L, Long.MAX_VALUE)
 }
 
-/** WhileSubscribed's command for a subscriber count: START, or after the timeouts STOP and STOP_AND_RESET. */
+/** WhileSubscribed's command for a subscriber count: START, or after the timeouts STOP and STOP_AND_RESET_REPLAY_CACHE. */
 class v31(private val start: w31?, completion: Continuation<*>?) : suspend (KFlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: KFlowCollector<Any?>, count: Any?) {
         if (count as Int > 0) {
@@ -64,7 +64,7 @@ class v31(private val start: w31?, completion: Continuation<*>?) : suspend (KFlo
                 collector.emit(SharingCommand.STOP)
                 delay(start.replayExpiration)
             }
-            collector.emit(SharingCommand.STOP_AND_RESET)
+            collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ExceptionsKt;
 
-/** Stand-in: kotlin's ExceptionsKt under its shrunk name. */
+/** Stand-in for a class R8 merged: kotlin's ExceptionsKt (addSuppressed) and toDuration under its shrunk name. */
 public class np {
     /** addSuppressed */
     public static void f(Throwable target, Throwable exception) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's painterResource. */
+/** Stand-in for a class R8 merged: Compose UI's painterResource and kotlinx's first(predicate). */
 public final class wr {
     private wr() {
     }

@@ -215,7 +215,7 @@ class ActionCoroutine(
                 } else {
                     SuspendSupport.throwOnFailure(result)
                 }
-                throw KotlinNothingValueException()
+                CoroutineLog.unreachable()
                 return null
             }
 

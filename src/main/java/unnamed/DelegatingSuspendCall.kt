@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class DelegatingSuspendCall(
     val scope: CoroutineScope,
     val config: PressGestureScope,
-    val context: Invokable,
+    val onPress: Invokable,
     val listener: Function1<Any?, Any?>,
     completion: Continuation<Any?>?
 ) : BaseContinuation(completion), BinaryFunction<Any?, Any?, Any?> {
@@ -24,7 +24,7 @@ class DelegatingSuspendCall(
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val call =
-            DelegatingSuspendCall(scope, config, context, listener, completion as Continuation<Any?>?)
+            DelegatingSuspendCall(scope, config, onPress, listener, completion as Continuation<Any?>?)
         call.param = value
         return call
     }
@@ -42,7 +42,7 @@ class DelegatingSuspendCall(
             // Set before the call so a resume after suspension takes the first branch, which only
             // rethrows a failure.
             started = true
-            val outcome = DelegateCalls.perform(delegate, scope, config, context, listener, this)
+            val outcome = DelegateCalls.perform(delegate, scope, config, onPress, listener, this)
             val coroutineSuspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
             // Any non-suspended outcome is discarded and the block returns Unit.
             if (outcome === coroutineSuspended) {

@@ -90,9 +90,7 @@ class TaskCoroutine : ContinuationImpl, Lambda2 {
           val scope = handler.input.scope
           val callback = GestureCallback(first, second, third, handler, 2.toByte())
           started = true
-          InputScope.handle(scope, callback, this)
-          // Suspension is reported unconditionally; whatever handle returns is ignored.
-          outcome = coroutine_suspended
+          if (InputScope.handle(scope, callback, this) === coroutine_suspended) outcome = coroutine_suspended
         }
         return outcome
       }
@@ -172,7 +170,7 @@ class TaskCoroutine : ContinuationImpl, Lambda2 {
         return outcome
       }
       7 -> {
-        val slot = receiver as MutableSlot
+        val slot = receiver as MutableState
         Support.throwOnFailure(result)
         // The slot is cleared only when it holds a Press. A non-null value of another type throws
         // ClassCastException.
