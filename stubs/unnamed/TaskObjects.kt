@@ -25,7 +25,7 @@ class s01(@JvmField val a: Job, @JvmField val b: Any?)
  * The holder of a text classifier: e guards it, f is the one last made. The classifier comes from
  * the context's TextClassificationManager.
  */
-class tq0(@JvmField val context: Context) {
+class tq0(@JvmField val context: Context?) {
     @JvmField
     val e = vi0()
 
@@ -36,7 +36,7 @@ class tq0(@JvmField val context: Context) {
 /** Suspend lambdas R8 merged (kind 2: makes the holder's classifier, keeps it in f and answers it). */
 class r(private val holder: tq0, completion: Continuation<*>?, private val kind: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val classifier = holder.context.getSystemService(TextClassificationManager::class.java)?.textClassifier
+        val classifier = holder.context?.getSystemService(TextClassificationManager::class.java)?.textClassifier
         holder.f = classifier
         return classifier
     }
