@@ -56,7 +56,7 @@ class CoroutineBodiesTest {
         val hidden = Bounds(0f, 20f, 5f, 25f)
         val dispatch = launch(start = UNDISPATCHED) { list.dispatch(hidden) }
         for (node in nodes) {
-            yield()
+            while (node.pendingRequests.data.size == 0) yield()
             assertEquals(hidden, (node.pendingRequests.data.content[0] as ViewRequestEntry).request())
             node.start(0L)
         }
