@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: the empty Modifier (the Modifier companion) under a name the renamed files give it. */
-public class AlignmentSet extends gg0 {
-    public static final dg0 DEFAULT = dg0.a;
+/**
+ * Stand-in: the empty Modifier (the Modifier companion) under a name the renamed files give it. An
+ * interface, so that dg0's own initialisation does not run this one's.
+ */
+public interface AlignmentSet extends LayoutModifier {
+    dg0 DEFAULT = dg0.a;
 }

@@ -20,6 +20,11 @@ public final class gi {
         return alphaBits << 56 | color & 0x00FFFFFFFFFFFFFFL;
     }
 
+    /** Color.convert into the given space. */
+    public static long a(long color, oi space) {
+        return space.convert(color);
+    }
+
     /** The ARGB int of an sRGB colour. */
     public static int argb(long color) {
         return (int) (color >>> 32);

@@ -15,4 +15,9 @@ public class nq {
     public static va0 l0(tl node) {
         return ((fg0) node).e.layoutNode;
     }
+
+    /** MutableVector.pop, or null when the stack is null or empty. */
+    public static fg0 a0(ki0 stack) {
+        return stack == null || stack.c == 0 ? null : (fg0) stack.a[--stack.c];
+    }
 }

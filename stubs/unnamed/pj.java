@@ -30,14 +30,20 @@ import kotlin.jvm.functions.Function2;
  * an icon or image, and a click listener where a click is attached. A write to any MutableState
  * schedules one new composition, which rebuilds the views.
  */
-public class pj extends Activity {
+public class pj extends Activity implements af1, o40 {
     private static final List<pj> HOSTS = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Function2<Object, Object, Object> content;
     private et0 rootScope;
     private boolean scheduled;
+    private final pe0 viewModelStore = new pe0();
     /** The tree the last composition built. */
     public va0 tree;
+
+    /** The activity's ViewModelStore. */
+    public pe0 e() {
+        return viewModelStore;
+    }
 
     public static void invalidateAll() {
         for (pj host : new ArrayList<>(HOSTS)) {

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Static helpers for the calculator screen and its controls. It also holds process-wide marker
@@ -433,7 +434,7 @@ public abstract class ComposeHelpers {
             return context.fold(state, updateFold);
         }
         sa1 element = (sa1) countOrElement;
-        Trace.beginSection(null);
+        Trace.beginSection(element.name);
         return sc1.a;
     }
 
@@ -1119,7 +1120,7 @@ public abstract class ComposeHelpers {
      * are added. Mask 0 gives replay 1 and capacity 17, and mask 1 gives replay 0 and capacity 16.
      * Mask 3 gives replay 0 and capacity 0, which throws unless overflow is ve.SUSPEND.
      */
-    public static r11 MutableSharedFlow$default(int mask, ve overflow) {
+    public static r11 MutableSharedFlow$default(int mask, BufferOverflow overflow) {
         int extraBuffer = 0;
         int replay;
         if ((mask & 1) != 0) {
@@ -1130,7 +1131,7 @@ public abstract class ComposeHelpers {
         if ((mask & 2) == 0) {
             extraBuffer = 16;
         }
-        if (replay <= 0 && extraBuffer <= 0 && overflow != ve.SUSPEND) {
+        if (replay <= 0 && extraBuffer <= 0 && overflow != BufferOverflow.SUSPEND) {
             String message = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
                     + overflow;
             throw new IllegalArgumentException(message.toString());

@@ -9,10 +9,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
- * Starts the app (MainActivity under Robolectric) and prints its screen as text. Lines on standard
- * input drive it: "type <field hint>=<text>", "click <shown text>", "back", "print".
+ * Starts the app (MainActivity under Robolectric) and prints its screen as text. Lines of the file
+ * named by the system property run.script, or else typed on standard input, drive it:
+ * "type <field hint>=<text>", "click <shown text>", "back", "print".
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -20,7 +23,9 @@ public class RunApp {
     public void run() throws Exception {
         Ui ui = new Ui();
         System.out.println(ui.screen());
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String script = System.getProperty("run.script", "");
+        BufferedReader in = script.isEmpty() ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
+                : Files.newBufferedReader(Paths.get(script), StandardCharsets.UTF_8);
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             try {
