@@ -13,4 +13,14 @@ public class StringHelpers {
             same.apply(setter, hash);
         }
     }
+
+    /** The toString of a one-value class: prefix, value, suffix. */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One step of a data-class hashCode: (acc + value) * multiplier. */
+    public static int mixHash(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

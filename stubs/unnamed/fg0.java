@@ -20,4 +20,7 @@ public class fg0 {
     public void t0() {
         layoutDirectionChanges++;
     }
+
+    /** The layout node this node is attached to (requireLayoutNode), or null. */
+    public va0 layoutNode;
 }

@@ -25,4 +25,9 @@ public class va {
     public static void m() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** throwJavaNpe */
+    public static void o() {
+        kotlin.jvm.internal.Intrinsics.throwJavaNpe();
+    }
 }

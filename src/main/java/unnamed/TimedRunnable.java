@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
+
 /**
  * Wraps block as a task created with scheduledTime, and run only delegates to it.
  */

@@ -51,7 +51,7 @@ public final class EmojiCompatLoader implements nv {
                 }
                 paint.setFontVariationSettings(null);
                 paint.setTypeface(systemTypeface);
-                br density = l80.c(context);
+                xq density = l80.c(context);
                 int fontWeightAdjustment = 0;
                 // fontWeightAdjustment exists only from API 31. Integer.MAX_VALUE means it is
                 // undefined and is treated as 0.

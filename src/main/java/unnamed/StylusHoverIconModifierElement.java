@@ -21,7 +21,7 @@ public final class StylusHoverIconModifierElement extends lg0 {
             StylusHoverIconModifierElement other = (StylusHoverIconModifierElement) obj;
             // The icon check compares CoroutineUtils.q with itself. Equality therefore depends
             // only on touchBoundsExpansion, which may be null on both sides.
-            if (CoroutineUtils.q.equals(CoroutineUtils.q) && CoroutineUtils.C(this.touchBoundsExpansion, other.touchBoundsExpansion)) {
+            if (CoroutineUtils.q.equals(CoroutineUtils.q) && CoroutineUtils.areEqual(this.touchBoundsExpansion, other.touchBoundsExpansion)) {
                 return true;
             }
             return false;
@@ -41,7 +41,7 @@ public final class StylusHoverIconModifierElement extends lg0 {
         z6 icon = CoroutineUtils.q;
         // The node is refreshed only when the icon actually changes. N0 runs only while
         // hoverNode.u is set. The bounds expansion is assigned every time.
-        if (!CoroutineUtils.C(hoverNode.t, icon)) {
+        if (!CoroutineUtils.areEqual(hoverNode.t, icon)) {
             hoverNode.t = icon;
             if (hoverNode.u) {
                 hoverNode.N0();

@@ -1,12 +1,10 @@
 package unnamed;
 
 public final class AndroidContentDataType {
-    public final byte androidAutofillType;
+    public final int androidAutofillType;
 
     public AndroidContentDataType(int androidAutofillType) {
-        // The int is narrowed to a byte, so values outside -128..127 wrap. For example, 256 and 0
-        // give equal, same-hash instances.
-        this.androidAutofillType = (byte) androidAutofillType;
+        this.androidAutofillType = androidAutofillType;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Lays out single-line text that may be wider than its container, so it can scroll sideways.
  */
@@ -35,7 +37,7 @@ public final class HorizontalScrollModifier implements Measurable {
         int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
         int height = placeable.height;
         PlacementLambda placement = new PlacementLambda(this, scope, placeable, width);
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     public final boolean equals(Object obj) {

@@ -19,7 +19,7 @@ public final class StylusHoverIconNode extends l70 {
         this.iconOwner.getClass();
         u8 currentIcon = state.f;
         // L0 runs only when the icon read from the view state differs from the current one.
-        if (!CoroutineUtils.C(currentIcon, u)) {
+        if (!CoroutineUtils.areEqual(currentIcon, u)) {
             u = currentIcon;
             L0();
         }

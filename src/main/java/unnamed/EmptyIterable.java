@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class EmptyIterable implements ItemSequence {
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
+
+public final class EmptyIterable implements Sequence {
     /**
      * Shared instance that never yields an element.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinIntOperator extends IntOperator implements Invokable {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntOperator extends FunctionReferenceImpl implements Function2 {
     public static final MinIntOperator MIN = new MinIntOperator(2, ComposeHelpers.class, "min", "min(II)I", 1);
 
     public MinIntOperator(int arity, Class owner, String name, String signature, int flags) {
