@@ -2,6 +2,12 @@ package unnamed;
 
 /** Stand-in: Shapes under its shrunk name, declaring only the short names the files call. */
 public class l80 extends Shapes {
+    public static final ge1 p = rectangle;
+
+    public static gg0 k(gg0 modifier, ge1 shape) {
+        return clip(modifier, shape);
+    }
+
     /** Density(context): the display's pixels per dp and font scale. */
     public static xq c(android.content.Context context) {
         android.content.res.Resources resources = context.getResources();
