@@ -1,34 +1,33 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's Constraints, a long holding min width, max width, min height and max
- * height, 16 bits each from the low end; 0xFFFF stands for Infinity (Integer.MAX_VALUE).
+ * Stand-in for Compose UI's Constraints under the name the renamed files give it. The values are
+ * packed as Compose packs them; km, its shrunk name, reads them.
  */
 public final class Constraints {
     private Constraints() {
     }
 
-    private static int part(long constraints, int index) {
-        int value = (int) (constraints >>> (16 * index)) & 0xFFFF;
-        return value == 0xFFFF ? Integer.MAX_VALUE : value;
-    }
-
     public static int maxWidth(long constraints) {
-        return part(constraints, 1);
+        return km.h(constraints);
     }
 
     public static int maxHeight(long constraints) {
-        return part(constraints, 3);
+        return km.g(constraints);
     }
 
     /** copy$default: a value whose bit is set in mask keeps the one in constraints (bit 0 min width ... bit 3 max height). */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        int[] values = {minWidth, maxWidth, minHeight, maxHeight};
-        long out = 0L;
-        for (int i = 0; i < 4; i++) {
-            int value = (mask & (1 << i)) != 0 ? part(constraints, i) : values[i];
-            out |= (long) Math.min(value, 0xFFFF) << (16 * i);
-        }
-        return out;
+        minWidth = (mask & 1) != 0 ? km.j(constraints) : minWidth;
+        maxWidth = (mask & 2) != 0 ? km.h(constraints) : maxWidth;
+        minHeight = (mask & 4) != 0 ? km.i(constraints) : minHeight;
+        maxHeight = (mask & 8) != 0 ? km.g(constraints) : maxHeight;
+        // createConstraints: the width takes 13, 15, 16 or 18 bits, the fewest that hold it; the height the rest.
+        int width = maxWidth == Integer.MAX_VALUE ? minWidth : maxWidth;
+        int focus = width < 8191 ? 0 : width < 32767 ? 1 : width < 65535 ? 2 : 3;
+        int heightShift = 15 + (focus & 1) * 2 + (focus >> 1) * 3;
+        long maxWidthValue = maxWidth == Integer.MAX_VALUE ? 0L : maxWidth + 1L;
+        long maxHeightValue = maxHeight == Integer.MAX_VALUE ? 0L : maxHeight + 1L;
+        return focus | (long) minWidth << 2 | maxWidthValue << 33 | (long) minHeight << heightShift | maxHeightValue << (heightShift + 31);
     }
 }

@@ -21,6 +21,6 @@ public class fg0 {
         layoutDirectionChanges++;
     }
 
-    /** The layout node this node is attached to (requireLayoutNode), or null. */
+    /** The layout node this node is attached to (its coordinator's), or null while detached. */
     public va0 layoutNode;
 }

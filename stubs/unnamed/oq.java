@@ -11,6 +11,11 @@ public class oq {
         node.modifier = modifier;
     }
 
+    /** The selection-handle image cache: the bitmap, its canvas and the draw scope, shared by every handle. */
+    public static a6 a;
+    public static e3 b;
+    public static pg c;
+
     /** kotlin's coerceIn. */
     public static float d(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
@@ -18,6 +23,6 @@ public class oq {
 
     /** requireView: the owner view of the layout node the modifier node is attached to. */
     public static android.view.View H(fg0 node) {
-        return node.layoutNode.r;
+        return node.e.layoutNode.r;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's AndroidPointerIcon under its shrunk name: a pointer icon of an android.view.PointerIcon type. */
+/** Stand-in for Compose UI's AndroidPointerIconType: a pointer icon by its platform type (1000 default, 1008 text ...). */
 public final class z6 {
     public final int type;
 
@@ -10,7 +10,7 @@ public final class z6 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof z6 && type == ((z6) other).type;
+        return other instanceof z6 && ((z6) other).type == type;
     }
 
     @Override
