@@ -23,4 +23,7 @@ public class CollectionUtils {
     public static Object readLocal(fp0 locals, Object local) {
         return locals.get(local);
     }
+
+    /** The lock snapshot-list records are copied under. */
+    public static final Object lock = new Object();
 }

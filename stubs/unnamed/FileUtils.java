@@ -23,4 +23,11 @@ public class FileUtils {
     public static void writeText(OutputStream stream, String text, Charset charset) throws IOException {
         stream.write(text.getBytes(charset));
     }
+
+    /** Compose's Rect(offset, size); both are two floats packed in a long, x (or width) in the high half. */
+    public static ViewRange rangeOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >>> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new ViewRange(left, top, left + Float.intBitsToFloat((int) (size >>> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -7,4 +7,10 @@ public class l80 extends Shapes {
     public static gg0 k(gg0 modifier, ge1 shape) {
         return clip(modifier, shape);
     }
+
+    /** Density(context): the display's pixels per dp and font scale. */
+    public static xq c(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new xq(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

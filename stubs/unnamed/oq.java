@@ -15,4 +15,14 @@ public class oq {
     public static a6 a;
     public static e3 b;
     public static pg c;
+
+    /** kotlin's coerceIn. */
+    public static float d(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** requireView: the owner view of the layout node the modifier node is attached to. */
+    public static android.view.View H(fg0 node) {
+        return node.e.layoutNode.r;
+    }
 }

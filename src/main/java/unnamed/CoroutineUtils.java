@@ -131,4 +131,7 @@ public class CoroutineUtils {
         icon.invoke(composer, 0);
         composer.endGroup(true);
     }
+
+    /** The stylus handwriting pointer icon (PointerIcon.TYPE_HANDWRITING). */
+    public static final z6 q = new z6(1022);
 }

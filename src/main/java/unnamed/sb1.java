@@ -65,4 +65,9 @@ public class sb1 extends ModifierHelpers {
     public static mk S(int key, Object block, k20 composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** ResourceFont.load: the font resource as a Typeface. */
+    public static android.graphics.Typeface H(wu0 font, android.content.Context context) {
+        return context.getResources().getFont(font.resId);
+    }
 }
