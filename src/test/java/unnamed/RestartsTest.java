@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Each composable's restart, as the composition host runs it, composes the same thing again. */
+@RunWith(RobolectricTestRunner.class)
+public class RestartsTest {
+    private static void recomposes(Consumer<k20> compose) {
+        k20 first = new k20(new NodeProvider());
+        compose.accept(first);
+        Function2<Object, Object, Object> restart = first.rootScope.d;
+        k20 second = new k20(new NodeProvider());
+        restart.invoke(second, 0);
+        assertFalse(first.root.texts().isEmpty() && first.root.children.isEmpty());
+        assertEquals(first.root.texts(), second.root.texts());
+        assertEquals(restart.getClass(), second.rootScope.d.getClass());
+    }
+
+    @Test
+    public void restartsComposeTheirComposableAgain() {
+        ResinCalcState state = new ResinCalcState(ResinSettings.defaults());
+        state.length.setValue("100");
+        e10 none = () -> sc1.a;
+        recomposes(c -> ComposeHelpers.resinCalculator(state, ResinSettings.defaults(), true, none, c, 0));
+        recomposes(c -> ComposeHelpers.compactResultItem("a", "b", 0L, dg0.a, c, 0));
+        recomposes(c -> ComposeHelpers.summaryItem("a", "b", 1, dg0.a, c, 0));
+        recomposes(c -> ComposeHelpers.dimensionField("a", "0", true, "mm", dg0.a, new StateFieldSetter(state, (byte) 1), c, 0));
+        recomposes(c -> ComposeHelpers.resultCard("a", "b", 1, 0L, 0L, 0L, dg0.a, c, 0));
+        recomposes(c -> ComposeHelpers.resultPanel("1", "2", "3", "4", "5", "6", false, c, 0));
+        recomposes(c -> ComposeHelpers.weightModeCard(none, c, 0));
+        recomposes(c -> ComposeHelpers.shapeSelector(MoldShape.Ellipse, new StateFieldSetter(state, (byte) 0), c, 0));
+        recomposes(c -> ComposeHelpers.appTheme(new n81(0L, 0L, 0L), new mk(1, true, new ResinCalcContent(none, (byte) 0)), c, 0));
+        mk content = new mk(1, true, (t10) (c, changed) -> {
+            TextKt.Text("x", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return sc1.a;
+        });
+        recomposes(c -> ContentLayouts.boxed(dg0.a, content, c, 0));
+        recomposes(c -> ContentLayouts.padded(dg0.a, content, c, 0));
+        recomposes(c -> ContainerLayouts.wrapped(dg0.a, content, c, 0));
+        recomposes(c -> SectionLayouts.section(dg0.a, content, c, 0));
+        recomposes(c -> SectionLayouts.card(dg0.a, content, c, 0));
+    }
+}
