@@ -10,8 +10,7 @@ public class Popups {
         composer.endGroup(true);
         et0 scope = composer.endRestartGroup();
         if (scope != null) {
-            PopupContent restart = new PopupContent(positionProvider, onDismiss, settings, content, changed, defaults);
-            scope.d = restart::invoke;
+            scope.d = new PopupContent(positionProvider, onDismiss, settings, content, changed, defaults);
         }
     }
 }

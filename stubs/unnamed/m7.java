@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the selection handle's semantics block; with no semantics tree here it records nothing, and the modifier just carries it. */
+import java.util.Arrays;
+import java.util.Map;
+
+/** Stand-in for the selection handle's semantics block: it records the handle's info in the map of semantics properties. */
 public final class m7 implements p10 {
     public final rk0 offsetProvider;
     public final boolean isStartHandle;
@@ -12,8 +15,13 @@ public final class m7 implements p10 {
         this.pointsLeft = pointsLeft;
     }
 
+    /** SelectionHandleInfo: which handle, its packed position, the side it points to, and whether it shows (a specified position). */
     @Override
     public Object i(Object receiver) {
+        long position = offsetProvider.a();
+        boolean visible = (position & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+        ((Map) receiver).put("selectionHandleInfo",
+                Arrays.asList(isStartHandle ? "SelectionStart" : "SelectionEnd", position, pointsLeft ? "Left" : "Right", visible));
         return sc1.a;
     }
 }
