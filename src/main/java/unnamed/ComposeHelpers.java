@@ -1118,7 +1118,7 @@ public abstract class ComposeHelpers {
     /**
      * With mask bit 1 set replay is 0, otherwise 1. With mask bit 2 clear, 16 extra buffer slots
      * are added. Mask 0 gives replay 1 and capacity 17, and mask 1 gives replay 0 and capacity 16.
-     * Mask 3 gives replay 0 and capacity 0, which throws unless overflow is ve.SUSPEND.
+     * Mask 3 gives replay 0 and capacity 0, which throws unless overflow is BufferOverflow.SUSPEND.
      */
     public static r11 MutableSharedFlow$default(int mask, BufferOverflow overflow) {
         int extraBuffer = 0;
