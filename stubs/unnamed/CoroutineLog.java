@@ -6,4 +6,15 @@ public class CoroutineLog {
     public static void unreachable() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+
+    /** throwIllegalStateException, as the coroutine bodies call it on a resume before invoke. */
+    public static void fail(String message) {
+        Preconditions2.requireState(message);
+    }
+
+    /** The same throw under the other name the coroutine bodies give it. */
+    public static void illegalState(String message) {
+        Preconditions2.requireState(message);
+    }
 }

@@ -13,4 +13,10 @@ public class l80 extends Shapes {
         android.content.res.Resources resources = context.getResources();
         return new xq(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
+
+    /** kotlinx's distinctUntilChanged. */
+    @SuppressWarnings("unchecked")
+    public static Object o(Object flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) flow);
+    }
 }

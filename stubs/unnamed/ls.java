@@ -32,4 +32,9 @@ public class ls {
         }
         return new ww0(values);
     }
+
+    /** kotlin's throwOnFailure. */
+    public static void l0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

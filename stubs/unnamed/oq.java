@@ -25,4 +25,10 @@ public class oq {
     public static android.view.View H(fg0 node) {
         return node.e.layoutNode.r;
     }
+
+    /** kotlinx's withTimeoutOrNull: block's value, or null when it is still running after timeoutMillis. */
+    @SuppressWarnings("unchecked")
+    public static Object T(long timeoutMillis, Object block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeoutMillis, (kotlin.jvm.functions.Function2) block, completion);
+    }
 }

@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One-shot suspend block that passes its argument, a DensityDelegate, to DelegateCalls.perform and
  * completes with Unit.
  */
 class DelegatingSuspendCall(
     val scope: CoroutineScope,
-    val config: TimerState,
-    val context: Invokable,
-    val listener: Listener,
+    val config: PressGestureScope,
+    val onPress: Invokable,
+    val listener: Function1<Any?, Any?>,
     completion: Continuation<Any?>?
 ) : BaseContinuation(completion), BinaryFunction<Any?, Any?, Any?> {
     var started = false
@@ -21,7 +24,7 @@ class DelegatingSuspendCall(
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val call =
-            DelegatingSuspendCall(scope, config, context, listener, completion as Continuation<Any?>?)
+            DelegatingSuspendCall(scope, config, onPress, listener, completion as Continuation<Any?>?)
         call.param = value
         return call
     }
@@ -39,7 +42,7 @@ class DelegatingSuspendCall(
             // Set before the call so a resume after suspension takes the first branch, which only
             // rethrows a failure.
             started = true
-            val outcome = DelegateCalls.perform(delegate, scope, config, context, listener, this)
+            val outcome = DelegateCalls.perform(delegate, scope, config, onPress, listener, this)
             val coroutineSuspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
             // Any non-suspended outcome is discarded and the block returns Unit.
             if (outcome === coroutineSuspended) {
