@@ -7,6 +7,7 @@ public class oq {
             k20 composer, int changed, int defaults) {
         va0 node = composer.emit(new va0("image"));
         node.iconRes = painter.resId;
+        node.bitmap = painter.bitmap;
         node.text = description;
         node.modifier = modifier;
     }

@@ -124,6 +124,8 @@ public class pj extends Activity implements af1, o40 {
             ImageView image = new ImageView(this);
             if (node.iconRes != 0) {
                 image.setImageResource(node.iconRes);
+            } else if (node.bitmap != null) {
+                image.setImageBitmap(node.bitmap);
             }
             image.setContentDescription(node.text);
             view = image;

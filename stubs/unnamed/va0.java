@@ -28,6 +28,7 @@ public class va0 implements dl {
     public String kind;
     public String text;
     public int iconRes;
+    public android.graphics.Bitmap bitmap;
     public Object vector;
     public String label;
     public String suffix;

@@ -88,6 +88,10 @@ public final class AppScreens implements t10 {
                 ComposeHelpers.innerPadding.invoke(composer, 0);
                 break;
             default:
+                LoadedConfig shown = (LoadedConfig) activity.banner.getValue();
+                if (shown != null) {
+                    oq.a(new Painter(shown.bitmap), null, dg0.a, null, null, 1.0F, null, composer, 0, 0);
+                }
                 boolean compact = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                 ComposeHelpers.resinCalculator(activity.state, (ResinSettings) activity.settings.getValue(), compact, open(WEIGHT), composer, 0);
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -134,4 +135,11 @@ public class CoroutineUtils {
 
     /** The stylus handwriting pointer icon (PointerIcon.TYPE_HANDWRITING). */
     public static final z6 q = new z6(1022);
+
+    /** kotlinx's launch with the default context and start (the defaults bits say which are left out). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block,
+            int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (defaults & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -5,10 +5,18 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The launcher: the app's content is appTheme around the screens, with one calculator state shared
  * by the calculator and weight mode, the settings, and the current screen. The calculator's inputs
- * are saved when the activity is recreated (TaggedFunction 0) and restored from that list.
+ * are saved when the activity is recreated (TaggedFunction 0) and restored from that list. At start
+ * the cached config's banner is shown, then the config is refreshed from the server.
  */
 public class MainActivity extends pj {
     private static final String SAVED_INPUTS = "inputs";
@@ -19,6 +27,9 @@ public class MainActivity extends pj {
     public final co0 resinText = new co0("");
     public final co0 hardenerText = new co0("");
     public final co0 wasteText = new co0("");
+    /** The config's banner (a LoadedConfig), once there is one. */
+    public final co0 banner = new co0(null);
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     public ResinCalcState state;
 
     @Override
@@ -35,6 +46,31 @@ public class MainActivity extends pj {
             ComposeHelpers.appTheme(colorScheme, screens, (k20) composer, 0);
             return sc1.a;
         }));
+        ConfigStore store = new ConfigStore(this);
+        load(store, (byte) 0, () -> load(store, (byte) 1, null));
+    }
+
+    /** Runs one ConfigLoadContinuation variant on the IO dispatcher, shows its banner, then runs next. */
+    private void load(ConfigStore store, byte variant, Runnable next) {
+        Deferred loading = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfigLoadContinuation(store, null, variant));
+        loading.invokeOnCompletion(cause -> {
+            LoadResult loaded = cause == null ? (LoadResult) loading.getCompleted() : null;
+            runOnUiThread(() -> {
+                if (loaded != null && loaded.f != null) {
+                    banner.setValue(loaded.f);
+                }
+                if (next != null) {
+                    next.run();
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     @Override

@@ -6,6 +6,11 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One continuation class serves three coroutine bodies picked by variant. Variant 0 reads the
  * cached config and banner from disk, and 1 downloads them and refreshes the cache. Any other
@@ -78,9 +83,9 @@ public final class ConfigLoadContinuation extends ContinuationImpl implements In
                     try {
                         text = FileUtils.readText((File) configStore.configFile);
                     } catch (Throwable e) {
-                        text = new ExceptionsHelper(e);
+                        text = ResultKt.createFailure(e);
                     }
-                    final String s = (String) (text instanceof ExceptionsHelper ? null : text);
+                    final String s = (String) (text instanceof kotlin.Result.Failure ? null : text);
                     final ParsedConfig config = s != null ? ConfigParser.parse(s) : null;
                     LoadedConfig banner = null;
                     if (config != null) {
@@ -133,7 +138,7 @@ public final class ConfigLoadContinuation extends ContinuationImpl implements In
                                         } catch (Throwable e) {
                                             // A failed banner write is rethrown and ends the load,
                                             // unlike a failed config write.
-                                            StreamUtils.closeSafely(stream, e);
+                                            ComposeHelpers.closeSafely(stream, e);
                                             throw e;
                                         }
                                         stream.close();
@@ -149,7 +154,7 @@ public final class ConfigLoadContinuation extends ContinuationImpl implements In
                                 try {
                                     FileUtils.writeText(stream, s, charset);
                                 } catch (Throwable e) {
-                                    StreamUtils.closeSafely(stream, e);
+                                    ComposeHelpers.closeSafely(stream, e);
                                     throw e;
                                 }
                                 stream.close();
@@ -186,7 +191,7 @@ public final class ConfigLoadContinuation extends ContinuationImpl implements In
                     final JobHolder jobHolder = (JobHolder) this.target;
                     // getAndSet empties the slot so that only one caller receives the previous
                     // job, which is handed to the new task.
-                    final ActiveJob previous = (ActiveJob) jobHolder.currentJob.getAndSet(null);
+                    final Job previous = (Job) jobHolder.currentJob.getAndSet(null);
                     final AtomicReference currentJob = jobHolder.currentJob;
                     final Job job = CoroutineUtils.launch(scope, null, new ScriptedTask(previous, jobHolder, null, (byte) 1), 3);
                     boolean stored;

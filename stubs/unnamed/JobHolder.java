@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: Compose's CursorAnimationState (CursorBlink) under the name the renamed files give it. */
+public class JobHolder extends CursorBlink {
+    public JobHolder(boolean blinking) {
+        super(blinking);
+    }
+}
