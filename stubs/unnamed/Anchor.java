@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * Stand-in for a name the renamed files give two things: the shape of a Surface
- * (ScrollableTextLayout) and the target TargetMatchListener waits for. Neither file calls a member
- * on it, so it is one empty type for both.
- */
-public interface Anchor {
+/** Stand-in: Compose UI's Shape under the name the renamed files give it (ge1 is one). */
+public class Anchor {
 }

@@ -45,4 +45,21 @@ public class CollectionUtils {
         }
         return kotlinx.coroutines.flow.FlowKt.emitAll(target, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(received), completion);
     }
+
+    /** Long.hashCode of the composer's compositeKeyHash, as the node's key hash. */
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.compositeKeyHash);
+    }
+
+    /** Material3's IconButton; selected only changes its look. */
+    public static void iconButton(NoArgFunction onClick, LayoutModifier modifier, boolean selected, Anchor shape, Object colors,
+            SharedFlowCollector interaction, DimensionSpec content, Composer composer, int changed) {
+        Surfaces.surface(onClick, modifier, true, shape, 0L, content, composer);
+    }
+
+    /** The close button's content: an icon button without art shows the word instead. */
+    public static final mk iconButtonContent = new mk(-1183742561, false, (t10) (composer, changed) -> {
+        TextKt.Text("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return sc1.a;
+    });
 }

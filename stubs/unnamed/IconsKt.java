@@ -2,4 +2,10 @@ package unnamed;
 
 /** Stand-in: CoroutineUtils under another name the renamed files give it. */
 public class IconsKt extends CoroutineUtils {
+    /** Compose UI's DialogLayout: the dialog's content in a node of its own. */
+    public static void renderContent(gg0 modifier, Invokable content, Composer composer, int changed) {
+        composer.open(new va0("dialog")).modifier = modifier;
+        content.invoke(composer, 0);
+        composer.endGroup(true);
+    }
 }

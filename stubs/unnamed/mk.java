@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Stand-in for the Compose runtime's ComposableLambdaImpl: a composable body (a Function2 of
  * composer and changed, or a Function3 with a scope first) under a key.
  */
-public final class mk implements DimensionSpec, t10 {
+public final class mk implements DimensionSpec, t10, Invokable {
     public final int key;
     public final boolean tracked;
     public final Object block;

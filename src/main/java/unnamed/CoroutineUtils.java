@@ -69,10 +69,10 @@ public class CoroutineUtils {
 
     /** The primary button: its label on a clickable surface. */
     public static void t(String text, e10 onClick, gg0 modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        openNode(composer, BoxPolicies.measurePolicy(ContextKey2.TOP_START, true),
-                (modifier == null ? dg0.a : modifier).f(new ClickableModifier(enabled, onClick)));
-        text(text, Palette.panelBackground, 15, w00.k, composer);
-        composer.endGroup(true);
+        Surfaces.surface(onClick, modifier, enabled, RoundedShapes.rounded(14.0F), Palette.accent, new mk(-1412108243, true, (t10) (c, flags) -> {
+            text(text, Palette.panelBackground, 15, w00.k, (Composer) c);
+            return sc1.a;
+        }), composer);
     }
 
     /** A field or section label. */

@@ -81,7 +81,7 @@ public final class SettingsScreen implements t10 {
         return sc1.a;
     }
 
-    /** The reset dialog: title, text, then confirm and cancel. */
+    /** The reset dialog: title, text, then confirm and cancel, and its close button. */
     private void resetDialog(k20 composer) {
         e10 close = () -> {
             activity.resetDialog.setValue(Boolean.FALSE);
@@ -92,17 +92,15 @@ public final class SettingsScreen implements t10 {
             activity.showSettings(ResinSettings.defaults());
             return close.invoke();
         };
-        composer.open(new va0("dialog"));
-        new TaggedFunction((byte) 22).h(composer, 0);
-        new TaggedFunction((byte) 23).h(composer, 0);
-        CoroutineUtils.row(composer, dg0.a);
-        CoroutineUtils.openNode(composer, BoxPolicies.measurePolicy(ContextKey2.TOP_START, true), hp.B(dg0.a, false, null, new wv0(0), reset, 11));
-        new ResinCalcPreviewLambda((byte) 16).f(null, composer, 0);
-        composer.endGroup(true);
-        CoroutineUtils.openNode(composer, BoxPolicies.measurePolicy(ContextKey2.TOP_START, true), hp.B(dg0.a, false, null, new wv0(0), close, 11));
-        new ResinCalcPreviewLambda((byte) 17).f(null, composer, 0);
-        composer.endGroup(true);
-        composer.endGroup(true);
-        composer.endGroup(true);
+        Dialogs.dialog(new mk(-1850262364, true, (t10) (c, flags) -> {
+            new ByteSwitchFunction(new MutableState(close), (byte) 1).invoke(c, 0);
+            new TaggedFunction((byte) 22).h(c, 0);
+            new TaggedFunction((byte) 23).h(c, 0);
+            CoroutineUtils.row((Composer) c, dg0.a);
+            Surfaces.surface(reset, null, true, RoundedShapes.rounded(12.0F), 0L, new mk(1, true, new ResinCalcPreviewLambda((byte) 16)), (Composer) c);
+            Surfaces.surface(close, null, true, RoundedShapes.rounded(12.0F), 0L, new mk(2, true, new ResinCalcPreviewLambda((byte) 17)), (Composer) c);
+            ((Composer) c).endGroup(true);
+            return sc1.a;
+        }), composer);
     }
 }

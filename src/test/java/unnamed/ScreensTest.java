@@ -74,6 +74,8 @@ public class ScreensTest {
         Ui restarted = new Ui();
         assertEquals(LengthUnit.CM, ((ResinSettings) restarted.activity().settings.getValue()).unit);
         restarted.click("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a").click("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc \u062a\u0646\u0638\u06cc\u0645\u0627\u062a").click("\u0627\u0646\u0635\u0631\u0627\u0641");
+        restarted.click("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc \u062a\u0646\u0638\u06cc\u0645\u0627\u062a").click("\u0628\u0633\u062a\u0646");
+        assertFalse(restarted.texts().contains("\u0627\u0646\u0635\u0631\u0627\u0641"));
         assertEquals(0.0, ((ResinSettings) restarted.activity().settings.getValue()).density, 0.0);
         restarted.click("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc \u062a\u0646\u0638\u06cc\u0645\u0627\u062a").click("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc");
         assertFalse(restarted.texts().contains("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc"));

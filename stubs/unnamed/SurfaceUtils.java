@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for Material3's surface helpers: the colour at a tonal elevation, and the shadow,
+ * background and clip of a surface, none of which change what the stand-in shows.
+ */
+public final class SurfaceUtils {
+    private SurfaceUtils() {
+    }
+
+    public static long surfaceColor(long color, float elevation, Composer composer) {
+        return color;
+    }
+
+    public static gg0 surfaceModifier(LayoutModifier modifier, Anchor shape, long color, float shadowPx) {
+        return (gg0) modifier;
+    }
+}
