@@ -48,5 +48,10 @@ public class RestartsTest {
         recomposes(c -> ContainerLayouts.wrapped(dg0.a, content, c, 0));
         recomposes(c -> SectionLayouts.section(dg0.a, content, c, 0));
         recomposes(c -> SectionLayouts.card(dg0.a, content, c, 0));
+        rk0 handle = () -> 0L;
+        recomposes(c -> ComposeHelpers.handlePopup(handle, ContextKey2.TOP_START, content, c, 0));
+        recomposes(c -> Popups.popup(null, null, null, content, c, 0, 0));
+        recomposes(c -> ComposeHelpers.selectionHandle(handle, true, vu0.Rtl, false, 0L, 25.0F, dg0.a, c, 0));
+        recomposes(c -> ComposeHelpers.handleIcon(dg0.a, none, true, c, 0));
     }
 }
