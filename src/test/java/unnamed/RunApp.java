@@ -40,6 +40,7 @@ public class RunApp {
                 } else if (!line.equals("print")) {
                     continue;
                 }
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
                 System.out.println("> " + line + "\n" + ui.screen());
             } catch (AssertionError e) {
                 System.out.println("> " + line + "\n! " + e.getMessage().split(" in ")[0]);
