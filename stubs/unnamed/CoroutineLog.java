@@ -7,6 +7,7 @@ public class CoroutineLog {
         throw new kotlin.KotlinNothingValueException();
     }
 
+
     /** throwIllegalStateException, as the coroutine bodies call it on a resume before invoke. */
     public static void fail(String message) {
         Preconditions2.requireState(message);

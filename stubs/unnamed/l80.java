@@ -8,6 +8,12 @@ public class l80 extends Shapes {
         return clip(modifier, shape);
     }
 
+    /** Density(context): the display's pixels per dp and font scale. */
+    public static xq c(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new xq(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
     /** kotlinx's distinctUntilChanged. */
     @SuppressWarnings("unchecked")
     public static Object o(Object flow) {

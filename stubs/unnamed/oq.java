@@ -7,6 +7,7 @@ public class oq {
             k20 composer, int changed, int defaults) {
         va0 node = composer.emit(new va0("image"));
         node.iconRes = painter.resId;
+        node.bitmap = painter.bitmap;
         node.text = description;
         node.modifier = modifier;
     }
@@ -15,6 +16,16 @@ public class oq {
     public static a6 a;
     public static e3 b;
     public static pg c;
+
+    /** kotlin's coerceIn. */
+    public static float d(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** requireView: the owner view of the layout node the modifier node is attached to. */
+    public static android.view.View H(fg0 node) {
+        return node.e.layoutNode.r;
+    }
 
     /** kotlinx's withTimeoutOrNull: block's value, or null when it is still running after timeoutMillis. */
     @SuppressWarnings("unchecked")

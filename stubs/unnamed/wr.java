@@ -1,13 +1,17 @@
 package unnamed;
 
-/** Stand-in for a class R8 merged: Compose UI's painterResource and kotlinx's first(predicate). */
-public final class wr {
-    private wr() {
-    }
-
+/**
+ * Stand-in for a class R8 merged: Compose UI's painterResource (K), kotlinx's first(predicate) (o),
+ * and emoji2's EmojiCompat.MetadataRepoLoaderCallback, the callback a metadata loader reports to.
+ */
+public abstract class wr {
     public static Painter K(int resId, k20 composer, int changed) {
         return new Painter(resId);
     }
+
+    public abstract void onLoaded(Object metadataRepo);
+
+    public abstract void onFailed(Throwable throwable);
 
     /** kotlinx's first(predicate): the flow's first value the predicate (a suspend lambda) accepts. */
     @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,10 +69,10 @@ public class CoroutineUtils {
 
     /** The primary button: its label on a clickable surface. */
     public static void t(String text, e10 onClick, gg0 modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        openNode(composer, BoxPolicies.measurePolicy(ContextKey2.TOP_START, true),
-                (modifier == null ? dg0.a : modifier).f(new ClickableModifier(enabled, onClick)));
-        text(text, Palette.panelBackground, 15, w00.k, composer);
-        composer.endGroup(true);
+        Surfaces.surface(onClick, modifier, enabled, RoundedShapes.rounded(14.0F), Palette.accent, new mk(-1412108243, true, (t10) (c, flags) -> {
+            text(text, Palette.panelBackground, 15, w00.k, (Composer) c);
+            return sc1.a;
+        }), composer);
     }
 
     /** A field or section label. */
@@ -130,5 +131,15 @@ public class CoroutineUtils {
         openNode(composer, BoxPolicies.measurePolicy(ContextKey2.TOP_START, false), dg0.a);
         icon.invoke(composer, 0);
         composer.endGroup(true);
+    }
+
+    /** The stylus handwriting pointer icon (PointerIcon.TYPE_HANDWRITING). */
+    public static final z6 q = new z6(1022);
+
+    /** kotlinx's launch with the default context and start (the defaults bits say which are left out). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block,
+            int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (defaults & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }
