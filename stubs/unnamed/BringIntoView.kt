@@ -5,11 +5,8 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-/** Compose's geometry Rect. */
-data class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
-    fun intersect(other: Bounds): Bounds =
-        Bounds(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
-}
+/** Compose's geometry Rect (ViewRange) under the name SuspendLambda.kt gives it. */
+typealias Bounds = ViewRange
 
 /** Compose's LayoutCoordinates of the child asking to be brought into view. */
 interface StateHolder2
@@ -24,7 +21,7 @@ class ViewportQueue {
  * Compose's ContentInViewNode over a visible area (viewport). start runs the scroll that brings
  * the waiting requests into view; with no animation to run, it ends at once and resumes them all.
  */
-class ViewportNode(@JvmField var viewport: Bounds) {
+class ViewportNode(@JvmField var viewport: ViewRange) {
     @JvmField
     val pendingRequests = ViewportQueue()
 
@@ -45,7 +42,7 @@ class ViewportNode(@JvmField var viewport: Bounds) {
     companion object {
         /** isMaxVisible: the bounds lie within the node's visible area. */
         @JvmStatic
-        fun isVisible(node: ViewportNode, bounds: Bounds, containerSize: Long, offset: Long, mask: Int): Boolean {
+        fun isVisible(node: ViewportNode, bounds: ViewRange, containerSize: Long, offset: Long, mask: Int): Boolean {
             val area = node.viewport
             return bounds.left >= area.left && bounds.top >= area.top && bounds.right <= area.right && bounds.bottom <= area.bottom
         }
@@ -68,7 +65,7 @@ class ViewRequest(
 class ViewRequestEntry(@JvmField val request: ViewRequest, @JvmField val continuation: PendingContinuation)
 
 /** A bounds-provider lambda R8 merged with others (kind 7 answers the fixed bounds). */
-class Delivery(@JvmField val bounds: Bounds?, @JvmField val kind: Byte) : Function0<Any?> {
+class Delivery(@JvmField val bounds: ViewRange?, @JvmField val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = bounds
 }
 

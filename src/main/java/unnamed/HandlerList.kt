@@ -3,7 +3,7 @@ package unnamed
 class HandlerList {
     val handlers = MutableVector(arrayOfNulls<Handler>(16))
 
-    suspend fun dispatch(value: Bounds) {
+    suspend fun dispatch(value: ViewRange) {
         val content = handlers.content
         // Size is read once; each handler gets its own Delivery wrapping the value.
         val size = handlers.size

@@ -50,10 +50,10 @@ class CoroutineBodiesTest {
 
     @Test
     fun bringIntoViewGoesToEachRequesterInTurn() = runBlocking {
-        val nodes = List(2) { ViewportNode(Bounds(0f, 0f, 10f, 10f)).apply { running = true } }
+        val nodes = List(2) { ViewportNode(ViewRange(0f, 0f, 10f, 10f)).apply { running = true } }
         val list = HandlerList()
         nodes.forEach { list.handlers.b(Handler(MutableStateOwner(it), null)) }
-        val hidden = Bounds(0f, 20f, 5f, 25f)
+        val hidden = ViewRange(0f, 20f, 5f, 25f)
         val dispatch = launch(start = UNDISPATCHED) { list.dispatch(hidden) }
         for (node in nodes) {
             while (node.pendingRequests.data.size == 0) yield()

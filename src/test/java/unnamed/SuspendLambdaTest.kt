@@ -42,26 +42,26 @@ class SuspendLambdaTest {
         assertEquals(1, disposed)
     }
 
-    private fun bringIntoView(node: ViewportNode, bounds: Bounds?) = SuspendLambda(MutableStateOwner(node), null, Delivery(bounds, 7), null, 2)
+    private fun bringIntoView(node: ViewportNode, bounds: ViewRange?) = SuspendLambda(MutableStateOwner(node), null, Delivery(bounds, 7), null, 2)
 
     private fun queued(node: ViewportNode) = node.pendingRequests.data.let { d -> (0 until d.size).map { (d.content[it] as ViewRequestEntry).request() } }
 
     @Test
     fun bringIntoViewQueuesHiddenBoundsAndANewerDisjointRequestCancelsTheWaitingOnes() {
-        val node = ViewportNode(Bounds(0f, 0f, 100f, 100f))
+        val node = ViewportNode(ViewRange(0f, 0f, 100f, 100f))
         runBlocking {
-            assertSame(Unit, bringIntoView(node, Bounds(10f, 10f, 20f, 20f)).call(this))
+            assertSame(Unit, bringIntoView(node, ViewRange(10f, 10f, 20f, 20f)).call(this))
             assertSame(Unit, bringIntoView(node, null).call(this))
             // hidden, node idle: started at once, which brings it into view
-            assertSame(Unit, bringIntoView(node, Bounds(0f, 150f, 10f, 160f)).call(this))
+            assertSame(Unit, bringIntoView(node, ViewRange(0f, 150f, 10f, 160f)).call(this))
             assertFalse(node.running)
             node.running = true
-            val outer = Bounds(0f, 150f, 50f, 250f)
-            val inner = Bounds(10f, 160f, 20f, 170f)
+            val outer = ViewRange(0f, 150f, 50f, 250f)
+            val inner = ViewRange(10f, 160f, 20f, 170f)
             val a = async(start = UNDISPATCHED) { bringIntoView(node, outer).call(this) }
             val b = async(start = UNDISPATCHED) { bringIntoView(node, inner).call(this) }
             assertEquals(listOf(outer, inner), queued(node))
-            val other = Bounds(60f, 300f, 70f, 310f)
+            val other = ViewRange(60f, 300f, 70f, 310f)
             val c = async(start = UNDISPATCHED) { bringIntoView(node, other).call(this) }
             assertEquals(listOf(other), queued(node))
             assertThrows(CancellationException::class.java) { runBlocking { a.await() } }
