@@ -38,7 +38,10 @@ interface StateFlowSource {
     val valueState: Dispatcher
 }
 
-/** Compose's ProduceStateScopeImpl: the produced state, written through, and the producer's context. */
+/**
+ * Compose's ProduceStateScopeImpl: the produced state, written through, and the producer's context.
+ * kotlinx's FlowCollector is FlowProducer in the files.
+ */
 class FlowCollector(private val state: Dispatcher?, override val coroutineContext: CoroutineContext) :
     MutableState(null), CoroutineScope {
     override fun getValue(): Any? = state?.getValue()
@@ -109,7 +112,10 @@ object ContextRunner {
     }
 }
 
-/** kotlinx's ChannelFlow: a flow that produces into a channel with this context, capacity and overflow. */
+/**
+ * kotlinx's ChannelFlow (not its ProducerScope, which collectTo is given): a flow that produces
+ * into a channel with this context, capacity and overflow.
+ */
 abstract class ProducerScope(
     @JvmField val context: CoroutineContext,
     @JvmField val capacity: Int,

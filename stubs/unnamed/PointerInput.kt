@@ -91,8 +91,8 @@ open class InputNode(
 class WorkQueue(@JvmField val items: List<Any?>)
 
 /**
- * Compose's PointerInputChange: value (which DelayAction reads as time) is its position, an Offset
- * packed as two floats; process() consumes it.
+ * Compose's PointerInputChange: value is its position, an Offset packed as two floats. SuspendLambda.kt
+ * reads it as value, DelayAction.kt as time; SuspendingRunner.kt consumes it with process().
  */
 class TimerConfig(@JvmField val value: Long) {
     val time: Long

@@ -93,7 +93,8 @@ class RecipientScope(
 
 /**
  * Compose's ScrollingLogic: value is the scroll scope of the scroll in progress and payload the
- * nested-scroll scope its blocks get; g is scroll(priority, block).
+ * nested-scroll scope its blocks get; g is scroll(priority, block). SuspendLambda.kt and
+ * SuspendingRunner.kt give it this name; SourceDrainer.kt gave it to another type, ItemSource.
  */
 class EventHandler(private val state: ChannelHandle) {
     @JvmField

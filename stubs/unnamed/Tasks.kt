@@ -272,7 +272,11 @@ class EventQueue(@JvmField val density: Density, @JvmField val node: ChannelValu
     }
 }
 
-/** A source whose next hands out its items in turn, then null. */
+/**
+ * A source whose next hands out its items in turn, then null. SourceDrainer.kt named it
+ * EventHandler, the name ScrollingLogic has in SuspendLambda.kt and SuspendingRunner.kt, which
+ * keeps it.
+ */
 fun interface ItemSource {
     fun next(): Any?
 }

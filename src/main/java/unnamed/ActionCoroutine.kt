@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingCommand
 
 // One suspend lambda class reused by several call sites; `kind` selects which body runs.
+// SuspendLambda.kt also calls a merged Function1 class (kinds 7 and 16) by this name; the name
+// stays with this class, and those calls go to ActionCallback.
 class ActionCoroutine(
     var input: Any?,
     var stateA: Any?,

@@ -7,6 +7,8 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.channels.ReceiveChannel
 
 // Several suspend lambdas merged into one class; lambdaIndex selects which body runs.
+// The name stays with this class. The files that extend SuspendLambda as their coroutine base
+// (ActionCoroutine, TaskCoroutine, ScrollFlingCoroutine, SizeAnimationCoroutine) extend ContinuationImpl.
 class SuspendLambda : ContinuationImpl, Invokable {
     /**
      * False on first entry into invokeSuspend and true once a body has reached its suspending
