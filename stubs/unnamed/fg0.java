@@ -15,6 +15,8 @@ public class fg0 {
     /** isAttached */
     public boolean r;
     public int layoutDirectionChanges;
+    /** How often the node was invalidated after an update (wj0.c). */
+    public int invalidations;
 
     /** onLayoutDirectionChange */
     public void t0() {

@@ -7,6 +7,6 @@ public final class wj0 {
 
     public static void c(fg0 node) {
         node.n = false;
-        node.layoutDirectionChanges++;
+        node.invalidations++;
     }
 }

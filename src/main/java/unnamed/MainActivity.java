@@ -35,6 +35,7 @@ public class MainActivity extends pj {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getWindow().getDecorView().setLayoutDirection(android.view.View.LAYOUT_DIRECTION_RTL);
         ResinSettings loaded = ResinSettings.load(this);
         settings.setValue(loaded);
         showSettings(loaded);
