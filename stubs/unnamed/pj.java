@@ -1,3 +1,4 @@
+// Stand-in for AndroidX's ComponentActivity and its setContent: the composition host (see the class comment).
 package unnamed;
 
 import android.app.Activity;
