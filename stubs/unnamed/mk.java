@@ -8,13 +8,9 @@ import kotlin.jvm.functions.Function3;
  * composer and changed, or a Function3 with a scope first) under a key.
  */
 public final class mk implements DimensionSpec, t10, Invokable {
-    public final int key;
-    public final boolean tracked;
     public final Object block;
 
     public mk(int key, boolean tracked, Object block) {
-        this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

@@ -29,7 +29,6 @@ public class va0 implements dl {
     public String text;
     public int iconRes;
     public android.graphics.Bitmap bitmap;
-    public Object vector;
     public String label;
     public String suffix;
     public boolean selected;
@@ -87,21 +86,5 @@ public class va0 implements dl {
     /** setViewConfiguration */
     public void X(pe1 configuration) {
         this.viewConfiguration = configuration;
-    }
-
-    /** Everything this node and its children show as text, depth first. */
-    public List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collectTexts(out);
-        return out;
-    }
-
-    private void collectTexts(List<String> out) {
-        if (text != null) {
-            out.add(text);
-        }
-        for (va0 child : children) {
-            child.collectTexts(out);
-        }
     }
 }

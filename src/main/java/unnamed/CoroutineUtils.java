@@ -63,7 +63,6 @@ public class CoroutineUtils {
     /** A Material vector icon, known by its name. */
     public static void vectorIcon(Icons icon, long tint, float size, Composer composer, int changed, int defaults) {
         va0 node = composer.emit(new va0("icon"));
-        node.vector = icon;
         node.text = icon.name;
     }
 

@@ -41,7 +41,7 @@ public class MainActivity extends pj {
         showSettings(loaded);
         List saved = savedInstanceState == null ? null : savedInstanceState.getStringArrayList(SAVED_INPUTS);
         state = saved != null ? ResinCalcState.restore(saved, loaded) : new ResinCalcState(loaded);
-        n81 colorScheme = new n81(Palette.accent, Palette.panelBackground, Palette.hardenerValue);
+        n81 colorScheme = new n81();
         mk screens = new mk(-1196347041, true, new AppScreens(this));
         setContent(new mk(1573219442, true, (t10) (composer, changed) -> {
             ComposeHelpers.appTheme(colorScheme, screens, (k20) composer, 0);

@@ -3,11 +3,9 @@ package unnamed;
 /** An onClick that runs another (R8 merged; 1 is the only kind), as the weight card's click. */
 public final class f implements e10 {
     public final e10 onClick;
-    public final byte kind;
 
     public f(e10 onClick, byte kind) {
         this.onClick = onClick;
-        this.kind = kind;
     }
 
     @Override

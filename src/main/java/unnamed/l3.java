@@ -4,12 +4,10 @@ package unnamed;
 public final class l3 implements e10 {
     public final p10 onSelect;
     public final MoldShape shape;
-    public final byte kind;
 
     public l3(p10 onSelect, MoldShape shape, byte kind) {
         this.onSelect = onSelect;
         this.shape = shape;
-        this.kind = kind;
     }
 
     @Override

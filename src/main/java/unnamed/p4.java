@@ -1,14 +1,12 @@
 package unnamed;
 
-/** A restart R8 merged with others (the byte picks which): 3 is ComposeHelpers.shapeSelector's. */
+/** A restart R8 merged with others (its byte, 3 here, picked which): ComposeHelpers.shapeSelector's. */
 public final class p4 implements t10 {
-    public final byte kind;
     public final int changed;
     public final MoldShape selected;
     public final p10 onSelect;
 
     public p4(byte kind, int changed, MoldShape selected, p10 onSelect) {
-        this.kind = kind;
         this.changed = changed;
         this.selected = selected;
         this.onSelect = onSelect;

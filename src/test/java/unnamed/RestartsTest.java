@@ -7,6 +7,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function2;
@@ -14,14 +16,20 @@ import kotlin.jvm.functions.Function2;
 /** Each composable's restart, as the composition host runs it, composes the same thing again. */
 @RunWith(RobolectricTestRunner.class)
 public class RestartsTest {
+    private static List<String> texts(va0 node, List<String> out) {
+        out.add(node.kind + ":" + node.text);
+        node.children.forEach(child -> texts(child, out));
+        return out;
+    }
+
     private static void recomposes(Consumer<k20> compose) {
         k20 first = new k20(new NodeProvider());
         compose.accept(first);
         Function2<Object, Object, Object> restart = first.rootScope.d;
         k20 second = new k20(new NodeProvider());
         restart.invoke(second, 0);
-        assertFalse(first.root.texts().isEmpty() && first.root.children.isEmpty());
-        assertEquals(first.root.texts(), second.root.texts());
+        assertFalse(first.root.children.isEmpty());
+        assertEquals(texts(first.root, new ArrayList<>()), texts(second.root, new ArrayList<>()));
         assertEquals(restart.getClass(), second.rootScope.d.getClass());
     }
 
@@ -38,7 +46,7 @@ public class RestartsTest {
         recomposes(c -> ComposeHelpers.resultPanel("1", "2", "3", "4", "5", "6", false, c, 0));
         recomposes(c -> ComposeHelpers.weightModeCard(none, c, 0));
         recomposes(c -> ComposeHelpers.shapeSelector(MoldShape.Ellipse, new StateFieldSetter(state, (byte) 0), c, 0));
-        recomposes(c -> ComposeHelpers.appTheme(new n81(0L, 0L, 0L), new mk(1, true, new ResinCalcContent(none, (byte) 0)), c, 0));
+        recomposes(c -> ComposeHelpers.appTheme(new n81(), new mk(1, true, new ResinCalcContent(none, (byte) 0)), c, 0));
         mk content = new mk(1, true, (t10) (c, changed) -> {
             TextKt.Text("x", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return sc1.a;
