@@ -33,8 +33,6 @@ class SharedFlowCollector {
     val interactions = MutableSharedFlow<Any?>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     fun emit(interaction: Any?, completion: Continuation<*>): Any? = callSuspend(completion) { interactions.emit(interaction) }
-
-    fun tryEmit(interaction: Any?): Boolean = interactions.tryEmit(interaction)
 }
 
 /** A clickable node: interactions is its interaction source, if it has one. */

@@ -38,8 +38,6 @@ public class pj extends Activity implements af1, o40 {
     private et0 rootScope;
     private boolean scheduled;
     private final pe0 viewModelStore = new pe0();
-    /** The tree the last composition built. */
-    public va0 tree;
 
     /** The activity's ViewModelStore. */
     public pe0 e() {
@@ -87,9 +85,8 @@ public class pj extends Activity implements af1, o40 {
             content.invoke(composer, 0);
         }
         rootScope = composer.rootScope;
-        tree = composer.root;
         ScrollView scroll = new ScrollView(this);
-        scroll.addView(view(tree));
+        scroll.addView(view(composer.root));
         setContentView(scroll);
     }
 
