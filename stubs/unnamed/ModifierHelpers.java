@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Stand-in for Compose foundation's size, padding and background modifiers and
- * rememberComposableLambda. Size, padding and colour change nothing the stand-in shows, so they
- * hand the modifier back as it is.
+ * rememberComposableLambda. Size and padding change nothing the stand-in shows, so they hand the
+ * modifier back as it is; fillMaxWidth adds its fill element and background its colour or brush.
  */
 public class ModifierHelpers {
     public static final tx fillMaxSize = new tx(1.0F);
 
     public static gg0 fillMaxWidth(LayoutModifier modifier, float fraction) {
-        return (gg0) modifier;
+        return ((gg0) modifier).f(new tx(fraction));
     }
 
     public static gg0 padding(LayoutModifier modifier, float all) {
@@ -29,11 +29,11 @@ public class ModifierHelpers {
     }
 
     public static gg0 background(LayoutModifier modifier, long color, ge1 shape) {
-        return (gg0) modifier;
+        return ((gg0) modifier).f(new BackgroundModifier(color, null));
     }
 
     public static gg0 background(LayoutModifier modifier, Brush brush) {
-        return (gg0) modifier;
+        return ((gg0) modifier).f(new BackgroundModifier(0L, brush));
     }
 
     public static gg0 height(LayoutModifier modifier, float height) {

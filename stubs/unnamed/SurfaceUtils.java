@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Material3's surface helpers: the colour at a tonal elevation, and the shadow,
- * background and clip of a surface, none of which change what the stand-in shows.
+ * background and clip of a surface, of which only the colour, drawn behind the content, is shown.
  */
 public final class SurfaceUtils {
     private SurfaceUtils() {
@@ -13,6 +13,6 @@ public final class SurfaceUtils {
     }
 
     public static gg0 surfaceModifier(LayoutModifier modifier, Anchor shape, long color, float shadowPx) {
-        return (gg0) modifier;
+        return ((gg0) modifier).f(new BackgroundModifier(color, null));
     }
 }

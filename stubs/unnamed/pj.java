@@ -28,8 +28,9 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for AndroidX's ComponentActivity and its setContent: the composition host. It composes
  * the content into a tree of layout nodes and shows the tree as Android views: a LinearLayout for a
  * row or column, a TextView for text, an EditText for a field (its label as hint), an ImageView for
- * an icon or image, and a click listener where a click is attached. A write to any MutableState
- * schedules one new composition, which rebuilds the views.
+ * an icon or image, and a click listener where a click is attached. A background colour or brush is
+ * drawn behind its view, and a row that the code fills to the width is as wide as its parent. A
+ * write to any MutableState schedules one new composition, which rebuilds the views.
  */
 public class pj extends Activity implements af1, o40 {
     private static final List<pj> HOSTS = new ArrayList<>();
@@ -128,7 +129,13 @@ public class pj extends Activity implements af1, o40 {
             image.setContentDescription(node.text);
             view = image;
         } else if ("spacer".equals(node.kind) && node.children.isEmpty()) {
-            view = new View(this);
+            view = new View(this) {
+                /** A spacer takes only the room that its parent gives it exactly (a fill or a weight). */
+                @Override
+                protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                    setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+                }
+            };
         } else {
             LinearLayout layout = new LinearLayout(this);
             layout.setOrientation(node.z instanceof RowMeasurePolicy ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -137,11 +144,17 @@ public class pj extends Activity implements af1, o40 {
                 WeightModifier weight = child.modifier.find(WeightModifier.class);
                 if (weight != null && layout.getOrientation() == LinearLayout.HORIZONTAL) {
                     layout.addView(childView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, weight.weight));
+                } else if (layout.getOrientation() == LinearLayout.VERTICAL && fillsWidth(child)) {
+                    layout.addView(childView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 } else {
                     layout.addView(childView);
                 }
             }
             view = layout;
+        }
+        BackgroundModifier background = node.modifier.find(BackgroundModifier.class);
+        if (background != null) {
+            view.setBackground(background.drawable());
         }
         kotlin.jvm.functions.Function0<Object> onClick = node.onClick;
         ClickableModifier clickable = node.modifier.find(ClickableModifier.class);
@@ -166,6 +179,19 @@ public class pj extends Activity implements af1, o40 {
         }
         node.r = view;
         return view;
+    }
+
+    /** Whether the code fills the node to the width: fillMaxWidth, or a row with a weighted child. */
+    private static boolean fillsWidth(va0 node) {
+        if (node.modifier.find(tx.class) != null) {
+            return true;
+        }
+        for (va0 child : node.children) {
+            if (node.z instanceof RowMeasurePolicy && child.modifier.find(WeightModifier.class) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private View field(va0 node) {

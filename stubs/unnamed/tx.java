@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose foundation's FillElement (fillMaxSize and fillMaxWidth): a no-op element here. */
+/**
+ * Stand-in for Compose foundation's FillElement (fillMaxSize and fillMaxWidth): the host makes a
+ * node that has it as wide as its parent, whatever the fraction.
+ */
 public final class tx extends gg0 {
     public final float fraction;
 
