@@ -86,7 +86,7 @@ public class CoroutineUtils {
 
     /** A muted note under a field. */
     public static void Caption(String text, Composer composer, int changed) {
-        text(text, Palette.mutedText, 12, null, composer);
+        text(text, Palette.secondaryText, 12, null, composer);
     }
 
     /** A large value. */

@@ -6,7 +6,7 @@ public final class ModifierTokens {
     public static final long cardBorder = Palette.panelBorder;
     public static final long labelColor = Palette.accent;
     public static final long valueColor = Palette.hardenerValue;
-    public static final long unitColor = Palette.mutedText;
+    public static final long unitColor = Palette.secondaryText;
     public static final long accentColor = Palette.softBackground;
 
     private ModifierTokens() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app's colours, as packed Compose colours (sRGB ARGB in the high 32 bits). */
 public final class Palette {
-    public static final long mutedText = color(0xFF6B7280L);
+    public static final long mutedText = color(0xFFDDD6FEL);
     public static final long secondaryText = color(0xFF4B5563L);
     public static final long accent = color(0xFF6D28D9L);
     public static final long accentBackground = color(0xFFF3E8FFL);

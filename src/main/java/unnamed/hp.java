@@ -70,7 +70,7 @@ public class hp extends BorderModifiers {
         CoroutineUtils.text(example.title, Palette.hardenerValue, 15, w00.k, composer);
         pairs(example.inputs, Palette.secondaryText, composer);
         for (Object note : example.notes) {
-            CoroutineUtils.text("\u2022 " + note, Palette.mutedText, 13, null, composer);
+            CoroutineUtils.text("\u2022 " + note, Palette.secondaryText, 13, null, composer);
         }
         pairs(example.results, Palette.accent, composer);
         composer.endGroup(true);
@@ -88,7 +88,7 @@ public class hp extends BorderModifiers {
 
     /** A result row of the illustration: label and value on a coloured pill. */
     public static void WeightRow(String label, String value, long background, long color, gg0 modifier, k20 composer, int changed) {
-        CoroutineUtils.openNode(composer, ColumnPolicies.columnPolicy(m80.d, ContextKey2.centerHorizontally, composer, 0), modifier);
+        CoroutineUtils.openNode(composer, ColumnPolicies.columnPolicy(m80.d, ContextKey2.centerHorizontally, composer, 0), sb1.p(modifier, background, l80.p));
         CoroutineUtils.text(label, color, 12, null, composer);
         CoroutineUtils.text(value, color, 16, w00.k, composer);
         composer.endGroup(true);

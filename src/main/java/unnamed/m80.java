@@ -59,7 +59,7 @@ public class m80 extends CoroutineUtils {
     public static void z(String title, String subtitle, Object icon, float height, k20 composer, int changed, int defaults) {
         column(composer, dg0.a);
         text(title, Palette.hardenerValue, 20, w00.l, composer);
-        text(subtitle, Palette.mutedText, 13, null, composer);
+        text(subtitle, Palette.secondaryText, 13, null, composer);
         composer.endGroup(true);
     }
 
