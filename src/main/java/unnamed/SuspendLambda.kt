@@ -276,11 +276,11 @@ class SuspendLambda : ContinuationImpl, Invokable {
                                             if (overlap != other) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = requests.size - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
-                                                        (requests.content[index] as ViewRequestEntry).continuation.cancel(cause)
+                                                        (requests.content[cancelIndex] as ViewRequestEntry).continuation.cancel(cause)
                                                         if (cancelIndex == index) break
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }

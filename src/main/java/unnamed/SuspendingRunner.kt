@@ -22,20 +22,20 @@ abstract class SuspendingRunner(
         when (frame.label) {
             0 -> {
                 CoroutineIntrinsics.throwOnFailure(pendingResult)
-                // An exception from the body skips the reset below and leaves running true.
+                // An exception from the body resets running before it is rethrown.
                 running = true
                 val k1 = Request(this, body, null, 13.toByte())
                 // Label is set before starting, so a suspension inside the body resumes at step 1.
                 frame.label = 1
                 val z = NestedScope(frame, Objects.requireNonNull(frame.callContext))
-                val o = CoroutineIntrinsics.startUndispatchedOrReturn(z, z, k1)
+                val o = try { CoroutineIntrinsics.startUndispatchedOrReturn(z, z, k1) } catch (e: Throwable) { running = false; throw e }
                 val so1: Any = CoroutineSingletons.COROUTINE_SUSPENDED
                 if(o === so1){
                     return so1
                 }
             }
 
-            1 -> CoroutineIntrinsics.throwOnFailure(pendingResult)
+            1 -> try { CoroutineIntrinsics.throwOnFailure(pendingResult) } catch (e: Throwable) { running = false; throw e }
 
             else -> {
                 CoroutineLog.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -90,7 +90,7 @@ class CoroutineFramesTest {
     }
 
     @Test
-    fun runnerIsRunningOnlyWhileItsBodyRunsUnlessTheBodyThrows() {
+    fun runnerIsRunningOnlyWhileItsBodyRuns() {
         var seen: Boolean? = null
         val runner = object : SuspendingRunner(EventHandler(ChannelHandle { it }), { _, _ -> null }, Measure { it }) {}
         runBlocking { awaitCall { runner.runSuspend({ r, _ -> seen = (r as SuspendingRunner).running }, it) } }
@@ -99,7 +99,7 @@ class CoroutineFramesTest {
         assertThrows(IllegalStateException::class.java) {
             runBlocking { awaitCall { runner.runSuspend({ _, _ -> throw IllegalStateException() }, it) } }
         }
-        assertTrue(runner.running)
+        assertFalse(runner.running)
         val changes = listOf(TimerConfig(1L), TimerConfig(2L))
         SuspendingRunner.runAll(WorkQueue(changes))
         assertTrue(changes.all { it.isConsumed })

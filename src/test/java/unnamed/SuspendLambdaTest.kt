@@ -68,6 +68,17 @@ class SuspendLambdaTest {
             assertTrue(b.isCancelled)
             node.start(0L)
             assertSame(Unit, c.await())
+            // holds the inner request but only cuts the outer one, queued before it: both wait no more
+            node.running = true
+            val d = async(start = UNDISPATCHED) { bringIntoView(node, outer).call(this) }
+            val e = async(start = UNDISPATCHED) { bringIntoView(node, inner).call(this) }
+            val across = ViewRange(5f, 155f, 60f, 180f)
+            val f = async(start = UNDISPATCHED) { bringIntoView(node, across).call(this) }
+            assertEquals(listOf(across), queued(node))
+            assertThrows(CancellationException::class.java) { runBlocking { d.await() } }
+            assertTrue(e.isCancelled)
+            node.start(0L)
+            assertSame(Unit, f.await())
         }
     }
 
