@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for lambdas R8 merged that capture a state (its byte, 8 here, picked which): calls the Function0 the state holds. */
-public final class CapturingLambda implements NoArgFunction {
+public final class CapturingLambda implements Function0 {
     public final Dispatcher state;
 
     public CapturingLambda(Dispatcher state, byte kind) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for kotlin's CollectionsKt and other collection and composition-local helpers R8 merged. */
 public class CollectionUtils {
@@ -52,7 +53,7 @@ public class CollectionUtils {
     }
 
     /** Material3's IconButton; selected only changes its look. */
-    public static void iconButton(NoArgFunction onClick, LayoutModifier modifier, boolean selected, Anchor shape, Object colors,
+    public static void iconButton(Function0 onClick, LayoutModifier modifier, boolean selected, Shape shape, Object colors,
             SharedFlowCollector interaction, DimensionSpec content, Composer composer, int changed) {
         Surfaces.surface(onClick, modifier, true, shape, 0L, content, composer);
     }

@@ -28,7 +28,7 @@ public class ModifierHelpers {
         return (gg0) modifier;
     }
 
-    public static gg0 background(LayoutModifier modifier, long color, ge1 shape) {
+    public static gg0 background(LayoutModifier modifier, long color, Shape shape) {
         return ((gg0) modifier).f(new BackgroundModifier(color, null));
     }
 

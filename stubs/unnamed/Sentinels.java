@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Composer.Empty under another name the renamed files give it. */
 public final class Sentinels {
-    public static final EmptySentinel EMPTY = ComposerKt.EMPTY;
+    public static final EmptyMarker EMPTY = ComposerKt.EMPTY;
 
     private Sentinels() {
     }

@@ -12,7 +12,7 @@ public final class SurfaceUtils {
         return color;
     }
 
-    public static gg0 surfaceModifier(LayoutModifier modifier, Anchor shape, long color, float shadowPx) {
+    public static gg0 surfaceModifier(LayoutModifier modifier, Shape shape, long color, float shadowPx) {
         return ((gg0) modifier).f(new BackgroundModifier(color, null));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's RoundedCornerShape (topStart, topEnd, bottomEnd, bottomStart). */
-public final class cw0 extends ge1 {
+public final class cw0 extends Shape {
     public final ts topStart;
     public final ts topEnd;
     public final ts bottomEnd;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Composer.Companion under its shrunk name: a is Composer.Empty. */
 public final class jl {
-    public static final g71 a = ComposerKt.EMPTY;
+    public static final EmptyMarker a = ComposerKt.EMPTY;
 
     private jl() {
     }

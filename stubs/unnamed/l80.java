@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in: Shapes under its shrunk name, declaring only the short names the files call. */
 public class l80 extends Shapes {
-    public static final ge1 p = rectangle;
+    public static final Shape p = rectangle;
 
-    public static gg0 k(gg0 modifier, ge1 shape) {
+    public static gg0 k(gg0 modifier, Shape shape) {
         return clip(modifier, shape);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose foundation's SelectionHandle popup content: the handle icon, shown while the offset provider gives a position. */
 public final class n7 implements t10 {
     /** DpSize.Unspecified and Offset.Unspecified: two NaN floats. */
@@ -23,7 +25,7 @@ public final class n7 implements t10 {
     @Override
     public Object h(Object composer, Object changed) {
         k20 k = (k20) composer;
-        e10 iconVisible = () -> (offsetProvider.a() & 0x7fffffff7fffffffL) != UNSPECIFIED;
+        Function0 iconVisible = () -> (offsetProvider.a() & 0x7fffffff7fffffffL) != UNSPECIFIED;
         if ((touchSize & 0x7fffffff7fffffffL) != UNSPECIFIED) {
             k.open(new va0()).W(modifier);
             ComposeHelpers.handleIcon(dg0.a, iconVisible, pointsLeft, k, 6);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the selection handle icon's drawWithCache block, R8-merged with other lambdas (byte 0 is this one). */
 public final class s7 implements p10 {
     public final byte kind;
-    public final e10 isVisible;
+    public final Function0 isVisible;
     public final boolean pointsLeft;
 
-    public s7(byte kind, e10 isVisible, boolean pointsLeft) {
+    public s7(byte kind, Function0 isVisible, boolean pointsLeft) {
         this.kind = kind;
         this.isVisible = isVisible;
         this.pointsLeft = pointsLeft;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's root composable: a bar that switches screens over the current screen (calculator,
@@ -30,7 +31,7 @@ public final class AppScreens implements t10 {
         this.activity = activity;
     }
 
-    private e10 open(int screen) {
+    private Function0 open(int screen) {
         return () -> {
             activity.screen.setValue(screen);
             return sc1.a;
@@ -46,7 +47,7 @@ public final class AppScreens implements t10 {
         for (Object[] item : BAR) {
             int target = (Integer) item[0];
             CoroutineUtils.openNode(composer, ColumnPolicies.columnPolicy(m80.d, ContextKey2.centerHorizontally, composer, 0),
-                    hp.B(new za0(1.0F, true), false, null, new wv0(4), open(target), 11));
+                    hp.B(new WeightModifier(1.0F, true), false, null, new wv0(4), open(target), 11));
             new TaggedFunction(((Integer) item[1]).byteValue()).h(composer, 0);
             CoroutineUtils.text((String) item[2], target == screen ? Palette.accent : Palette.secondaryText, 11, w00.j, composer);
             composer.endGroup(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ByteSwitchFunction implements Invokable {
 
     public final byte kind;
@@ -17,7 +20,7 @@ public final class ByteSwitchFunction implements Invokable {
     public final Object invoke(Object object, Object object2) {
         byte b = this.kind;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.INSTANCE;
-        EmptySentinel empty = Sentinels.EMPTY;
+        EmptyMarker empty = Sentinels.EMPTY;
         Dispatcher dispatcher = this.state;
         switch (b) {
             case 0:
@@ -33,7 +36,7 @@ public final class ByteSwitchFunction implements Invokable {
                         remembered = new SimpleLambda((byte) 6);
                         innerAndroidComposeView.updateRememberedValue(remembered);
                     }
-                    IconsKt.renderContent(SemanticsModifiers.semantics(BaseModifier.INSTANCE, (OneArgFunction) remembered), (Invokable) dispatcher.getValue(), innerAndroidComposeView, 0);
+                    IconsKt.renderContent(SemanticsModifiers.semantics(BaseModifier.INSTANCE, (Function1) remembered), (Invokable) dispatcher.getValue(), innerAndroidComposeView, 0);
                 } else {
                     innerAndroidComposeView.skipToGroupEnd();
                 }
@@ -50,7 +53,7 @@ public final class ByteSwitchFunction implements Invokable {
                         remembered2 = new CapturingLambda(dispatcher, (byte) 8);
                         innerAndroidComposeView2.updateRememberedValue(remembered2);
                     }
-                    CollectionUtils.iconButton((NoArgFunction) remembered2, null, false, null, null, null, CollectionUtils.iconButtonContent, innerAndroidComposeView2, 805306368);
+                    CollectionUtils.iconButton((Function0) remembered2, null, false, null, null, null, CollectionUtils.iconButtonContent, innerAndroidComposeView2, 805306368);
                     break;
                 } else {
                     innerAndroidComposeView2.skipToGroupEnd();

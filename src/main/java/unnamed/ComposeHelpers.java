@@ -29,6 +29,8 @@ import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 /**
  * Static helpers for the calculator screen and its controls. It also holds process-wide marker
@@ -443,15 +445,15 @@ public abstract class ComposeHelpers {
      * and the form is laid out followed by the result panel. Dirty slots: state uses 2/4, settings
      * 16/32, compact 128/256, onWeightMode 1024/2048.
      */
-    public static final void resinCalculator(ResinCalcState state, ResinSettings settings, boolean compact, e10 onWeightMode, k20 composer, int changed) {
+    public static final void resinCalculator(ResinCalcState state, ResinSettings settings, boolean compact, Function0 onWeightMode, k20 composer, int changed) {
         fd topAlignment = r2.o;
-        co0 wasteState = state.wastePercent;
-        co0 hardenerState = state.hardenerRatio;
-        co0 resinState = state.resinRatio;
-        co0 diameterState = state.diameter;
-        co0 widthState = state.width;
-        co0 lengthState = state.length;
-        co0 shapeState = state.shape;
+        MutableState wasteState = state.wastePercent;
+        MutableState hardenerState = state.hardenerRatio;
+        MutableState resinState = state.resinRatio;
+        MutableState diameterState = state.diameter;
+        MutableState widthState = state.width;
+        MutableState lengthState = state.length;
+        MutableState shapeState = state.shape;
         double density = settings.density;
         composer.X(2062444765);
         // 0x493 keeps bit 0 plus the low bit of each of the four slots, and 1170 is that mask
@@ -463,7 +465,7 @@ public abstract class ComposeHelpers {
             // reuse the same parser for field validation.
             Object cachedParser = composer.L();
             NumberFormatter formatter = NumberFormatter.INSTANCE;
-            g71 empty = jl.a;
+            EmptyMarker empty = jl.a;
             if (cachedParser == empty) {
                 cachedParser = new l(1, formatter, NumberFormatter.class, "parse", "parse(Ljava/lang/String;)Ljava/lang/Double;", 0, (byte) 2);
                 composer.f0(cachedParser);
@@ -583,7 +585,7 @@ public abstract class ComposeHelpers {
             m80.z("\u0645\u0627\u0634\u06cc\u0646\u200c\u062d\u0633\u0627\u0628 \u0631\u0632\u06cc\u0646",
                     a3.j("\u0627\u0628\u0639\u0627\u062f \u0642\u0627\u0644\u0628 \u0631\u0627 \u0628\u0647 ", unitName,
                     " \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"), null, 52.0F, composer, 3078, 4);
-            gg0 formModifier = sb1.N(m4.O(new za0(1.0F, true), m4.H(composer)), 20.0F, 4.0F);
+            gg0 formModifier = sb1.N(m4.O(new WeightModifier(1.0F, true), m4.H(composer)), 20.0F, 4.0F);
             ui formPolicy = si.a(new ya(16.0F, new va((byte) 0)), startAlignment, composer, 6);
             int formHash = Long.hashCode(composer.S);
             fp0 formLocals = composer.l();
@@ -1105,7 +1107,7 @@ public abstract class ComposeHelpers {
                 popupProvider = new f40(alignment, positionProvider);
                 composer.f0(popupProvider);
             }
-            i7.a((f40) popupProvider, null, new wr0(false, vy0.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            Popups.popup((f40) popupProvider, null, new PopupSettings(false, vy0.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composer.R();
         }
@@ -1120,7 +1122,7 @@ public abstract class ComposeHelpers {
      * are added. Mask 0 gives replay 1 and capacity 17, and mask 1 gives replay 0 and capacity 16.
      * Mask 3 gives replay 0 and capacity 0, which throws unless overflow is BufferOverflow.SUSPEND.
      */
-    public static r11 MutableSharedFlow$default(int mask, BufferOverflow overflow) {
+    public static SharedFlowImpl MutableSharedFlow$default(int mask, BufferOverflow overflow) {
         int extraBuffer = 0;
         int replay;
         if ((mask & 1) != 0) {
@@ -1140,7 +1142,7 @@ public abstract class ComposeHelpers {
         // Guards against int overflow of replay + extraBuffer. With the fixed values above, the
         // sum is at most 17.
         int bufferCapacity = capacity < 0 ? Integer.MAX_VALUE : capacity;
-        return new r11(replay, bufferCapacity, overflow);
+        return new SharedFlowImpl(replay, bufferCapacity, overflow);
     }
 
     /**
@@ -1259,13 +1261,13 @@ public abstract class ComposeHelpers {
             long gradientEnd = Palette.gradientEnd;
             gradientColors[1] = new gi(gradientEnd);
             // compact only changes the second padding argument, 10 instead of 14.
-            gg0 padded = sb1.N(sb1.o(clipped, g71.k(gi1.w(gradientColors))), 16.0F, compact ? 10.0F : 14.0F);
+            gg0 padded = sb1.N(sb1.o(clipped, new Brush(gi1.w(gradientColors))), 16.0F, compact ? 10.0F : 14.0F);
             Object semantics = composer.L();
             if (semantics == jl.a) {
                 semantics = new s0((byte) 21);
                 composer.f0(semantics);
             }
-            gg0 panelModifier = tz0.a(padded, (p10) semantics);
+            gg0 panelModifier = SemanticsModifiers.semantics(padded, (p10) semantics);
             ui columnPolicy = si.a(new ya(12.0F, new va((byte) 0)), r2.r, composer, 6);
             int keyHash = Long.hashCode(composer.S);
             fp0 locals = composer.l();
@@ -1377,7 +1379,7 @@ public abstract class ComposeHelpers {
                         iw0.a(1.0F), composer, 6);
                 gg0 dividerModifier = sb1.C(sb1.d0(1.0F), 30.0F);
                 long dividerColor = Palette.divider;
-                ge1 rectangleShape = l80.p;
+                Shape rectangleShape = l80.p;
                 zd.a(sb1.p(dividerModifier, dividerColor, rectangleShape), composer, 0);
                 summaryItem("\u0648\u0632\u0646 \u062e\u0627\u0644\u0635 (\u0628\u062f\u0648\u0646 \u067e\u0631\u062a)",
                         netWeight.concat(" \u06af\u0631\u0645"), R.drawable.ic_weight_scale, iw0.a(1.2F), composer, 6);
@@ -1466,7 +1468,7 @@ public abstract class ComposeHelpers {
                 semantics = new m7(positionProvider, isStart, pointsLeft);
                 composer.f0(semantics);
             }
-            gg0 handleModifier = tz0.a(modifier, (p10) semantics);
+            gg0 handleModifier = SemanticsModifiers.semantics(modifier, (p10) semantics);
             pe1 config = (pe1) composer.j(yl.t);
             // resolvedSize carries the possibly replaced touchSize into the restart, so the next
             // pass starts from the same value.
@@ -1481,7 +1483,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void handleIcon(gg0 modifier, e10 isVisible, boolean isStart, k20 composer, int changed) {
+    public static final void handleIcon(gg0 modifier, Function0 isVisible, boolean isStart, k20 composer, int changed) {
         composer.X(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(isVisible) ? 32 : 16) | (composer.g(isStart) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1505,7 +1507,7 @@ public abstract class ComposeHelpers {
         pf setKeyHash = r2.C;
         pf setLocals = r2.A;
         pf setPolicy = r2.B;
-        ge1 rectangleShape = l80.p;
+        Shape rectangleShape = l80.p;
         composer.X(261385397);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1553,7 +1555,7 @@ public abstract class ComposeHelpers {
                     isSelected = 0;
                 }
                 long contentColor = isSelected != 0 ? Palette.accent : Palette.secondaryText;
-                gg0 background = sb1.p(l80.k(sb1.C(new za0(1.0F, true), 64.0F), dw0.a(14.0F)), isSelected != 0 ? Palette.accentBackground : gi.f, rectangleShape);
+                gg0 background = sb1.p(l80.k(sb1.C(new WeightModifier(1.0F, true), 64.0F), dw0.a(14.0F)), isSelected != 0 ? Palette.accentBackground : gi.f, rectangleShape);
                 gg0 border;
                 if (isSelected != 0) {
                     border = hp.y(baseModifier, 1.5F, Palette.accent, dw0.a(14.0F));
@@ -1570,7 +1572,7 @@ public abstract class ComposeHelpers {
                     onClick = new l3(onSelect, shape, (byte) 10);
                     composer.f0(onClick);
                 }
-                gg0 clickable = hp.B(itemModifier, false, null, role, (e10) onClick, 11);
+                gg0 clickable = hp.B(itemModifier, false, null, role, (Function0) onClick, 11);
                 ed centerAlignment = r2.s;
                 ui columnPolicy = si.a(m80.d, centerAlignment, composer, 54);
                 int itemHash = Long.hashCode(composer.S);
@@ -1608,7 +1610,7 @@ public abstract class ComposeHelpers {
     /**
      * One slot gives mask 3 and all-same value 2.
      */
-    public static final void weightModeCard(e10 onClick, k20 composer, int changed) {
+    public static final void weightModeCard(Function0 onClick, k20 composer, int changed) {
         composer.X(131551857);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1625,7 +1627,7 @@ public abstract class ComposeHelpers {
                 clickHandler = new f(onClick, (byte) 1);
                 composer.f0(clickHandler);
             }
-            gg0 clickable = sb1.N(hp.B(cardModifier, false, null, role, (e10) clickHandler, 11), 16.0F, 14.0F);
+            gg0 clickable = sb1.N(hp.B(cardModifier, false, null, role, (Function0) clickHandler, 11), 16.0F, 14.0F);
             fd centerVertically = r2.p;
             hw0 rowPolicy = gw0.a(new ya(14.0F, new va((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.S);
@@ -1649,7 +1651,7 @@ public abstract class ComposeHelpers {
             pf setModifier = r2.z;
             lq.I(setModifier, composer, materialized);
             m80.n(hp.g, Palette.softBackground, 44.0F, composer, 390, 0);
-            za0 weight = new za0(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ui columnPolicy = si.a(m80.c, r2.r, composer, 0);
             int columnHash = Long.hashCode(composer.S);
             fp0 columnLocals = composer.l();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lays out single-line text that may be wider than its container, so it can scroll sideways.
@@ -11,9 +12,9 @@ public final class HorizontalScrollModifier implements Measurable {
     public final int cursorOffset;
 
     public final TransformedText transformedText;
-    public final NoArgFunction textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, NoArgFunction textLayoutResultProvider) {
+    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -54,7 +55,7 @@ public final class HorizontalScrollModifier implements Measurable {
     }
 
     public final int hashCode() {
-        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + CommonHelpers.mixHash(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + StringHelpers.mixHash(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
     }
 
     public final String toString() {

@@ -26,6 +26,6 @@ public final class IndirectPointerAxis {
     }
 
     public final String toString() {
-        return CommonHelpers.concat("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
+        return StringHelpers.concat("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
     }
 }

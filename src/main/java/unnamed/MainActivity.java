@@ -20,15 +20,15 @@ import kotlinx.coroutines.Dispatchers;
  */
 public class MainActivity extends pj {
     private static final String SAVED_INPUTS = "inputs";
-    public final co0 screen = new co0(AppScreens.CALCULATOR);
-    public final co0 settings = new co0(null);
-    public final co0 resetDialog = new co0(Boolean.FALSE);
-    public final co0 densityText = new co0("");
-    public final co0 resinText = new co0("");
-    public final co0 hardenerText = new co0("");
-    public final co0 wasteText = new co0("");
+    public final MutableState screen = new MutableState(AppScreens.CALCULATOR);
+    public final MutableState settings = new MutableState(null);
+    public final MutableState resetDialog = new MutableState(Boolean.FALSE);
+    public final MutableState densityText = new MutableState("");
+    public final MutableState resinText = new MutableState("");
+    public final MutableState hardenerText = new MutableState("");
+    public final MutableState wasteText = new MutableState("");
     /** The config's banner (a LoadedConfig), once there is one. */
-    public final co0 banner = new co0(null);
+    public final MutableState banner = new MutableState(null);
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     public ResinCalcState state;
 

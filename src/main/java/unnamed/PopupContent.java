@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PopupContent implements Invokable {
 
     public final PositionProvider positionProvider;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
 
     public final PopupSettings settings;
     public final DimensionSpec content;
@@ -12,7 +14,7 @@ public final class PopupContent implements Invokable {
 
     public final byte defaults;
 
-    public PopupContent(PositionProvider positionProvider, NoArgFunction onDismiss, PopupSettings settings, DimensionSpec dimensionSpec, int changed, int defaults) {
+    public PopupContent(PositionProvider positionProvider, Function0 onDismiss, PopupSettings settings, DimensionSpec dimensionSpec, int changed, int defaults) {
         this.positionProvider = positionProvider;
         this.onDismiss = onDismiss;
         this.settings = settings;

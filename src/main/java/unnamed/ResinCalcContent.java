@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.managiftart.resincalc.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of two guide screens picked by variant: 0 gives the guide for correcting the other
@@ -9,9 +10,9 @@ import com.managiftart.resincalc.R;
  */
 public final class ResinCalcContent implements u10 {
     public final byte variant;
-    public final e10 onCalculate;
+    public final Function0 onCalculate;
 
-    public ResinCalcContent(e10 calcAction, byte b) {
+    public ResinCalcContent(Function0 calcAction, byte b) {
         this.variant = b;
         this.onCalculate = calcAction;
     }

@@ -124,7 +124,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                         lq.E(composer);
                         lq.I(r2.z, composer, materialized);
                         zd.a(sb1.p(l80.k(sb1.W(sb1.Q(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 6.0F), dw0.a), ResinColors.PrimaryColor, l80.p), composer, 0);
-                        za0 weight = new za0(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         long fontSize = lq.v(13);
                         long lineHeight = lq.v(23);
                         f91.b(note, weight, ResinColors.DefaultTextColor, fontSize, null, 0L, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
@@ -288,7 +288,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                     for (pn0 option : (List<pn0>) gi1.w(options)) {
                         String label = (String) option.e;
                         boolean isSelected = (Boolean) option.f;
-                        hp.ShapeOption(label + "\u066a", isSelected, new za0(1.0F, true), null, composer, 0, 8);
+                        hp.ShapeOption(label + "\u066a", isSelected, new WeightModifier(1.0F, true), null, composer, 0, 8);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -308,7 +308,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                     gradientColors[0] = new gi(startColor);
                     long endColor = ResinColors.SecondaryColor;
                     gradientColors[1] = new gi(endColor);
-                    gg0 background = sb1.M(sb1.o(rounded, g71.k(gi1.w(gradientColors))), 8.0F);
+                    gg0 background = sb1.M(sb1.o(rounded, new Brush(gi1.w(gradientColors))), 8.0F);
                     hw0 measurePolicy = gw0.a(new ya(6.0F, new va((byte) 0)), r2.o, composer, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer.S);
                     fp0 currentCompositionLocalMap = composer.l();
@@ -366,7 +366,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                     pf setModifier = r2.z;
                     lq.I(setModifier, composer, materialized);
                     // Column of options inside the row, taking the remaining width
-                    za0 weight = new za0(1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     ui columnPolicy = si.a(new ya(8.0F, new va((byte) 0)), r2.r, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.S);
                     fp0 columnLocalMap = composer.l();
@@ -449,7 +449,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                     lq.E(composer);
                     pf setModifier = r2.z;
                     lq.I(setModifier, composer, materialized);
-                    za0 weight = new za0(1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     ed horizontalAlignment = r2.s;
                     ui columnPolicy = si.a(m80.c, horizontalAlignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.S);

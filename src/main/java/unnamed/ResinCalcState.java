@@ -8,22 +8,22 @@ import java.util.List;
  * when hardener was.
  */
 public final class ResinCalcState {
-    public final co0 shape = new co0(MoldShape.Rectangle);
-    public final co0 length = new co0("");
-    public final co0 width = new co0("");
-    public final co0 diameter = new co0("");
-    public final co0 thicknessState = new co0("");
-    public final co0 resinRatio;
-    public final co0 hardenerRatio;
-    public final co0 wastePercent;
-    public final co0 weightInput = new co0("");
-    public final co0 pouredSide = new co0(0);
+    public final MutableState shape = new MutableState(MoldShape.Rectangle);
+    public final MutableState length = new MutableState("");
+    public final MutableState width = new MutableState("");
+    public final MutableState diameter = new MutableState("");
+    public final MutableState thicknessState = new MutableState("");
+    public final MutableState resinRatio;
+    public final MutableState hardenerRatio;
+    public final MutableState wastePercent;
+    public final MutableState weightInput = new MutableState("");
+    public final MutableState pouredSide = new MutableState(0);
 
     /** Ratio and waste start from the settings' defaults. */
     public ResinCalcState(ResinSettings settings) {
-        resinRatio = new co0(MainActivity.plain(settings.defaultResinRatio));
-        hardenerRatio = new co0(MainActivity.plain(settings.defaultHardenerRatio));
-        wastePercent = new co0(MainActivity.plain(settings.defaultWaste));
+        resinRatio = new MutableState(MainActivity.plain(settings.defaultResinRatio));
+        hardenerRatio = new MutableState(MainActivity.plain(settings.defaultHardenerRatio));
+        wastePercent = new MutableState(MainActivity.plain(settings.defaultWaste));
     }
 
     public String thickness() {
@@ -45,7 +45,7 @@ public final class ResinCalcState {
     public static ResinCalcState restore(List saved, ResinSettings settings) {
         ResinCalcState state = new ResinCalcState(settings);
         state.shape.setValue(MoldShape.valueOf((String) saved.get(0)));
-        co0[] texts = {state.length, state.width, state.diameter, state.thicknessState, state.resinRatio, state.hardenerRatio, state.wastePercent,
+        MutableState[] texts = {state.length, state.width, state.diameter, state.thicknessState, state.resinRatio, state.hardenerRatio, state.wastePercent,
                 state.weightInput};
         for (int i = 0; i < texts.length; i++) {
             texts[i].setValue(saved.get(i + 1));

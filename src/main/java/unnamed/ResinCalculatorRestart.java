@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart of ComposeHelpers.resinCalculator: composes it again with the same arguments. */
 public final class ResinCalculatorRestart implements t10 {
     public final ResinCalcState state;
     public final ResinSettings settings;
     public final boolean compact;
-    public final e10 onWeightMode;
+    public final Function0 onWeightMode;
     public final int changed;
 
-    public ResinCalculatorRestart(ResinCalcState state, ResinSettings settings, boolean compact, e10 onWeightMode, int changed) {
+    public ResinCalculatorRestart(ResinCalcState state, ResinSettings settings, boolean compact, Function0 onWeightMode, int changed) {
         this.state = state;
         this.settings = settings;
         this.compact = compact;

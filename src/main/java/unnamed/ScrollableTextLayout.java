@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composes a clickable surface: a single box node whose content starts at the top-start corner.
  */
 public final class ScrollableTextLayout implements Invokable {
 
     public final LayoutModifier modifier;
-    public final Anchor shape;
+    public final Shape shape;
 
     public final long color;
     public final float elevation;
@@ -14,13 +16,13 @@ public final class ScrollableTextLayout implements Invokable {
     public final SharedFlowCollector interaction;
 
     public final boolean enabled;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final float shadowElevation;
     public final DimensionSpec content;
 
-    public ScrollableTextLayout(LayoutModifier layoutModifier, Anchor anchor, long color, float elevation, SharedFlowCollector sharedFlowCollector, boolean enabled, NoArgFunction onClick, float shadowElevation, DimensionSpec dimensionSpec) {
+    public ScrollableTextLayout(LayoutModifier layoutModifier, Shape shape, long color, float elevation, SharedFlowCollector sharedFlowCollector, boolean enabled, Function0 onClick, float shadowElevation, DimensionSpec dimensionSpec) {
         this.modifier = layoutModifier;
-        this.shape = anchor;
+        this.shape = shape;
         this.color = color;
         this.elevation = elevation;
         this.interaction = sharedFlowCollector;
@@ -45,11 +47,11 @@ public final class ScrollableTextLayout implements Invokable {
             // The shadow elevation is in density-independent units; it is turned into pixels with
             // the current density.
             float shadowPx = ((Measure) innerAndroidComposeView.consume(Locals.DENSITY)).toPx(this.shadowElevation);
-            Anchor anchor = this.shape;
-            LayoutModifier surfaceModifier = SurfaceUtils.surfaceModifier(baseModifier, anchor, surfaceColor, shadowPx);
+            Shape shape = this.shape;
+            LayoutModifier surfaceModifier = SurfaceUtils.surfaceModifier(baseModifier, shape, surfaceColor, shadowPx);
             Indication indication = Indications.defaultIndication();
             boolean enabled = this.enabled;
-            NoArgFunction onClick = this.onClick;
+            Function0 onClick = this.onClick;
             // Clicks are registered on the surface modifier, so the clickable area matches the
             // shaped surface.
             LayoutModifier clickableModifier = ClickableModifiers.clickable(surfaceModifier, this.interaction, indication, enabled, onClick);

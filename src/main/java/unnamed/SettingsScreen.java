@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The settings screen: unit, resin density, default ratio and default waste, the info text, and the
  * reset row whose dialog brings back the suggested values. A typed value that parses is saved at
@@ -24,7 +26,7 @@ public final class SettingsScreen implements t10 {
     }
 
     /** A settings field: its text is kept as typed; what parses is saved. */
-    private p10 field(co0 text, int which) {
+    private p10 field(MutableState text, int which) {
         return value -> {
             text.setValue(value);
             Double number = NumberFormatter.INSTANCE.parse((String) value);
@@ -45,12 +47,12 @@ public final class SettingsScreen implements t10 {
         label(composer, 16, "\u0648\u0627\u062d\u062f \u0627\u0646\u062f\u0627\u0632\u0647\u200c\u06af\u06cc\u0631\u06cc");
         CoroutineUtils.row(composer, dg0.a);
         for (LengthUnit unit : LengthUnit.values()) {
-            e10 pick = () -> {
+            Function0 pick = () -> {
                 ResinSettings old = settings();
                 activity.update(new ResinSettings(unit, old.density, old.defaultResinRatio, old.defaultHardenerRatio, old.defaultWaste));
                 return sc1.a;
             };
-            hp.ShapeOption(unit.displayName, unit == settings.unit, hp.B(new za0(1.0F, true), false, null, new wv0(0), pick, 11), null, composer, 0, 8);
+            hp.ShapeOption(unit.displayName, unit == settings.unit, hp.B(new WeightModifier(1.0F, true), false, null, new wv0(0), pick, 11), null, composer, 0, 8);
         }
         composer.endGroup(true);
         label(composer, 18, "\u0686\u06af\u0627\u0644\u06cc \u0631\u0632\u06cc\u0646");
@@ -65,7 +67,7 @@ public final class SettingsScreen implements t10 {
         new TaggedFunction((byte) 21).h(composer, 0);
         new ResinCalcPreviewLambda((byte) 15).f(null, composer, 0);
         composer.endGroup(true);
-        e10 askReset = () -> {
+        Function0 askReset = () -> {
             activity.resetDialog.setValue(Boolean.TRUE);
             return sc1.a;
         };
@@ -83,11 +85,11 @@ public final class SettingsScreen implements t10 {
 
     /** The reset dialog: title, text, then confirm and cancel, and its close button. */
     private void resetDialog(k20 composer) {
-        e10 close = () -> {
+        Function0 close = () -> {
             activity.resetDialog.setValue(Boolean.FALSE);
             return sc1.a;
         };
-        e10 reset = () -> {
+        Function0 reset = () -> {
             activity.update(ResinSettings.defaults());
             activity.showSettings(ResinSettings.defaults());
             return close.invoke();

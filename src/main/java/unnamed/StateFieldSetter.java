@@ -4,7 +4,7 @@ package unnamed;
  * onValueChange of one calculator field, picked by id: 0 shape, 1 length, 2 width, 3 and 5
  * thickness, 4 diameter, 6 resin ratio, 7 hardener ratio, 8 waste, 9 the poured weight.
  */
-public final class StateFieldSetter implements p10, ValueChangeCallback {
+public final class StateFieldSetter implements p10 {
     public final ResinCalcState state;
     public final byte id;
 
@@ -15,7 +15,7 @@ public final class StateFieldSetter implements p10, ValueChangeCallback {
 
     @Override
     public Object i(Object value) {
-        co0[] fields = {state.shape, state.length, state.width, state.thicknessState, state.diameter, state.thicknessState, state.resinRatio,
+        MutableState[] fields = {state.shape, state.length, state.width, state.thicknessState, state.diameter, state.thicknessState, state.resinRatio,
                 state.hardenerRatio, state.wastePercent, state.weightInput};
         fields[id].setValue(value);
         return sc1.a;

@@ -416,7 +416,7 @@ public final class TaggedFunction implements t10 {
                     a70 holder = layoutNode.A;
                     // The holder may be null, and then only the field changes before A() runs.
                     if (holder != null) {
-                        ((co0)holder.g).setValue(density);
+                        ((MutableState)holder.g).setValue(density);
                     }
                     layoutNode.A();
                 }

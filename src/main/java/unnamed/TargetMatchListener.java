@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Records whether an event carried exactly the target anchor.
+ * Records whether an event carried exactly the target shape.
  */
 public final class TargetMatchListener implements ValueListener {
 
-    public final Anchor target;
+    public final Shape target;
     public boolean matched;
 
-    public TargetMatchListener(Anchor anchor) {
-        this.target = anchor;
+    public TargetMatchListener(Shape shape) {
+        this.target = shape;
     }
 
     @Override // unnamed.ValueListener

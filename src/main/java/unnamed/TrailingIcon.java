@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.managiftart.resincalc.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Weight mode's two small composables over the calculator state: 0 the field's clear control,
@@ -30,7 +31,7 @@ public final class TrailingIcon implements t10 {
     }
 
     /** Empties the poured weight. */
-    static final class StateFieldClear implements e10 {
+    static final class StateFieldClear implements Function0 {
         final ResinCalcState state;
 
         StateFieldClear(ResinCalcState state) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the values one weight card is drawn from and draws it when invoked with a scope, a
  * composer and change flags; the scope argument is never read.
  */
-public final class WeightInputCard implements ComposeLambda3 {
+public final class WeightInputCard implements Function3 {
    public final String label;
    public final Double ratioDenominator;
    public final Double ratioNumerator;
@@ -72,13 +75,13 @@ public final class WeightInputCard implements ComposeLambda3 {
          // Remembered slots are positional: the three reads of rememberedValue must keep their
          // order. The callback is rebuilt only when state changed or the slot is still empty.
          Object selectFirst = composer.rememberedValue();
-         Buffer empty = ComposerKt.EMPTY;
+         EmptyMarker empty = ComposerKt.EMPTY;
          if (stateChanged || selectFirst == empty) {
             selectFirst = new ToggleAction(state, (byte) 0);
             composer.updateRememberedValue(selectFirst);
          }
 
-         CoroutineUtils.RadioButton(firstSelected, (ToggleCallback) selectFirst, WeightFactory.weight(1.0F), 0.0F, ToggleLabels.firstOption, composer, 24576, 8);
+         CoroutineUtils.RadioButton(firstSelected, (Function0) selectFirst, WeightFactory.weight(1.0F), 0.0F, ToggleLabels.firstOption, composer, 24576, 8);
          // Derived as the inverse of the first, so exactly one option shows selected.
          boolean secondSelected = !state.isFirstSelected();
          stateChanged = composer.changed(state);
@@ -88,7 +91,7 @@ public final class WeightInputCard implements ComposeLambda3 {
             composer.updateRememberedValue(selectSecond);
          }
 
-         CoroutineUtils.RadioButton(secondSelected, (ToggleCallback) selectSecond, WeightFactory.weight(1.0F), 0.0F, ToggleLabels.secondOption, composer, 24576, 8);
+         CoroutineUtils.RadioButton(secondSelected, (Function0) selectSecond, WeightFactory.weight(1.0F), 0.0F, ToggleLabels.secondOption, composer, 24576, 8);
          // Closes the toggle row node started above.
          composer.endGroup(true);
 
@@ -102,7 +105,7 @@ public final class WeightInputCard implements ComposeLambda3 {
             composer.updateRememberedValue(onValueChange);
          }
 
-         ValueChangeCallback onWeightChange = (ValueChangeCallback) onValueChange;
+         Function1 onWeightChange = (Function1) onValueChange;
          LayoutModifier fieldModifier = ModifierHelpers.fillMaxWidth(baseModifier, 1.0F);
          String fieldLabel = StringHelpers.join("\u0648\u0632\u0646 ", label, " \u0628\u0647 \u06af\u0631\u0645");
          DimensionSpec trailingIcon;
@@ -163,7 +166,7 @@ public final class WeightInputCard implements ComposeLambda3 {
 
          // The pointer handler wraps the clipped, bordered, padded modifier, so it covers the
          // padded card area.
-         LayoutModifier cardInputModifier = SemanticsModifiers.semantics(cardModifier, (ValueChangeCallback) pointerHandler);
+         LayoutModifier cardInputModifier = SemanticsModifiers.semantics(cardModifier, (Function1) pointerHandler);
          Arrangement rowArrangement = CoroutineUtils.rowArrangement;
          MeasurePolicy cardRowPolicy = LayoutPolicies.rowPolicy(rowArrangement, ContextKey2.top, composer, 48);
          int cardRowHash = Long.hashCode(composer.compositeKeyHash);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart of ComposeHelpers.weightModeCard. */
 public final class WeightModeRestart implements t10 {
-    public final e10 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public WeightModeRestart(e10 onClick, int changed) {
+    public WeightModeRestart(Function0 onClick, int changed) {
         this.onClick = onClick;
         this.changed = changed;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** An onClick that runs another (R8 merged; 1 is the only kind), as the weight card's click. */
-public final class f implements e10 {
-    public final e10 onClick;
+import kotlin.jvm.functions.Function0;
 
-    public f(e10 onClick, byte kind) {
+/** An onClick that runs another (R8 merged; 1 is the only kind), as the weight card's click. */
+public final class f implements Function0 {
+    public final Function0 onClick;
+
+    public f(Function0 onClick, byte kind) {
         this.onClick = onClick;
     }
 

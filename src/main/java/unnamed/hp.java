@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A class R8 merged: Compose foundation's border and clickable and two Alignment constants, with
@@ -15,12 +16,12 @@ public class hp extends BorderModifiers {
     /** The result header's badge icon. */
     public static final mk h = new mk(1230183690, false, new TaggedFunction((byte) 6));
 
-    public static gg0 y(gg0 modifier, float width, long color, ge1 shape) {
+    public static gg0 y(gg0 modifier, float width, long color, Shape shape) {
         return border(modifier, width, color, shape);
     }
 
     /** Modifier.clickable; bit 0 of defaults leaves enabled at its default, true. */
-    public static gg0 B(gg0 modifier, boolean enabled, String onClickLabel, wv0 role, e10 onClick, int defaults) {
+    public static gg0 B(gg0 modifier, boolean enabled, String onClickLabel, wv0 role, Function0 onClick, int defaults) {
         return modifier.f(new ClickableModifier((defaults & 1) != 0 || enabled, onClick));
     }
 
@@ -38,7 +39,7 @@ public class hp extends BorderModifiers {
     public static void u(int step, String title, String description, long color, k20 composer, int changed) {
         CoroutineUtils.row(composer, dg0.a);
         CoroutineUtils.text(NumberFormatter.formatNumber((double) step), color, 14, w00.l, composer);
-        CoroutineUtils.column(composer, new za0(1.0F, true));
+        CoroutineUtils.column(composer, new WeightModifier(1.0F, true));
         CoroutineUtils.text(title, Palette.hardenerValue, 14, w00.k, composer);
         CoroutineUtils.text(description, Palette.secondaryText, 12, null, composer);
         composer.endGroup(true);
@@ -98,7 +99,7 @@ public class hp extends BorderModifiers {
     public static void Diagram(k20 composer, int changed) {
         CoroutineUtils.row(composer, dg0.a);
         CoroutineUtils.drawableIcon(com.managiftart.resincalc.R.drawable.ic_shape_rectangle, null, Palette.accent, 48.0F, false, composer, 0, 0);
-        CoroutineUtils.column(composer, new za0(1.0F, true));
+        CoroutineUtils.column(composer, new WeightModifier(1.0F, true));
         CoroutineUtils.text("\u0637\u0648\u0644", Palette.secondaryText, 12, null, composer);
         CoroutineUtils.text("\u0639\u0631\u0636", Palette.secondaryText, 12, null, composer);
         CoroutineUtils.text("\u0636\u062e\u0627\u0645\u062a", Palette.secondaryText, 12, null, composer);

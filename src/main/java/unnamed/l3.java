@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A shape tab's onClick (R8 merged; 10 is the only kind): selects its shape. */
-public final class l3 implements e10 {
+public final class l3 implements Function0 {
     public final p10 onSelect;
     public final MoldShape shape;
 

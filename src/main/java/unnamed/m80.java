@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * CoroutineUtils under its shrunk name, declaring only the short names the files call, merged by
  * R8 with the calculator's own composables (header, ratio pair, waste input, about title) and
@@ -76,7 +78,7 @@ public class m80 extends CoroutineUtils {
     public static void A(String waste, p10 onWasteChange, boolean isError, k20 composer, int changed) {
         row(composer, dg0.a);
         for (String preset : new String[] {"0", "5", "10", "15"}) {
-            gg0 chip = hp.B(new za0(1.0F, true), false, null, new wv0(0), new e10() {
+            gg0 chip = hp.B(new WeightModifier(1.0F, true), false, null, new wv0(0), new Function0() {
                 @Override
                 public Object invoke() {
                     return onWasteChange.i(preset);

@@ -38,7 +38,7 @@ public class sb1 extends ModifierHelpers {
         return padding(modifier, start, top, end, bottom, defaults);
     }
 
-    public static gg0 p(gg0 modifier, long color, ge1 shape) {
+    public static gg0 p(gg0 modifier, long color, Shape shape) {
         return background(modifier, color, shape);
     }
 

@@ -11,6 +11,7 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /** The Compose text, stylus, IME and snapshot parts only a real Compose system reaches, by direct calls. */
 public class ComposePartsTest {
@@ -59,7 +60,7 @@ public class ComposePartsTest {
     @Test
     public void horizontalScrollEqualityTakesTheScrollerByIdentityAndTheRestByValue() {
         ScrollerPosition scroller = new ScrollerPosition();
-        NoArgFunction layout = () -> null;
+        Function0 layout = () -> null;
         HorizontalScrollModifier modifier = new HorizontalScrollModifier(scroller, 3, new TransformedText("ab"), layout);
         HorizontalScrollModifier same = new HorizontalScrollModifier(scroller, 3, new TransformedText("ab"), layout);
         assertEquals(modifier, same);
@@ -155,10 +156,10 @@ public class ComposePartsTest {
 
     @Test
     public void targetListenerMatchesOnlyTheSameObjectAndStaysMatched() {
-        Anchor target = new Anchor() {
+        Shape target = new Shape() {
         };
         TargetMatchListener listener = new TargetMatchListener(target);
-        listener.onEvent(null, new Anchor() {
+        listener.onEvent(null, new Shape() {
             @Override
             public boolean equals(Object other) {
                 return true;

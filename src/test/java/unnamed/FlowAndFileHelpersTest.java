@@ -17,14 +17,15 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 /** Robolectric: kotlin's addSuppressed (closeSafely) looks up android.os.Build, which only loads in the sandbox. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowAndFileHelpersTest {
     @Test
     public void mutableSharedFlowReplaysOnlyWithoutMaskBitOne() {
-        r11 replaying = ComposeHelpers.MutableSharedFlow$default(0, BufferOverflow.SUSPEND);
-        r11 plain = ComposeHelpers.MutableSharedFlow$default(1, BufferOverflow.DROP_OLDEST);
+        SharedFlowImpl replaying = ComposeHelpers.MutableSharedFlow$default(0, BufferOverflow.SUSPEND);
+        SharedFlowImpl plain = ComposeHelpers.MutableSharedFlow$default(1, BufferOverflow.DROP_OLDEST);
         for (String value : new String[] {"a", "b"}) {
             assertTrue(replaying.tryEmit(value));
             assertTrue(plain.tryEmit(value));

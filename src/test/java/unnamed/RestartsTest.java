@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Each composable's restart, as the composition host runs it, composes the same thing again. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class RestartsTest {
     public void restartsComposeTheirComposableAgain() {
         ResinCalcState state = new ResinCalcState(ResinSettings.defaults());
         state.length.setValue("100");
-        e10 none = () -> sc1.a;
+        Function0 none = () -> sc1.a;
         recomposes(c -> ComposeHelpers.resinCalculator(state, ResinSettings.defaults(), true, none, c, 0));
         recomposes(c -> ComposeHelpers.compactResultItem("a", "b", 0L, dg0.a, c, 0));
         recomposes(c -> ComposeHelpers.summaryItem("a", "b", 1, dg0.a, c, 0));

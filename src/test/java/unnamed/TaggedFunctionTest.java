@@ -40,13 +40,13 @@ public class TaggedFunctionTest {
         assertEquals(2, attached.invalidations);
         assertTrue(detached.n);
         a70 holder = new a70();
-        holder.g = new co0(null);
+        holder.g = new MutableState(null);
         node.A = holder;
         ui policy = new ui(CoroutineUtils.columnArrangement, ContextKey2.start);
         new TaggedFunction((byte) 27).h(node, policy);
         new TaggedFunction((byte) 27).h(node, policy);
         assertSame(policy, node.z);
-        assertSame(policy, ((co0) holder.g).getValue());
+        assertSame(policy, ((MutableState) holder.g).getValue());
         assertEquals("an equal policy changes nothing", 2, node.measureCount);
     }
 

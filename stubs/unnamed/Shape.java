@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose UI's Shape. */
-public class ge1 extends Anchor {
+public class Shape {
 }
