@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stand-in for kotlin's SuspendLambda, which Kotlin code can't extend and whose create takes its
  * arguments the other way round: the coroutine base of the renamed files, which also reach it as
- * SuspendLambda, BaseContinuation and j51. A call makes a fresh copy with create and runs it.
+ * SuspendLambda, BaseContinuation and SuspendLambdaBase. A call makes a fresh copy with create and runs it.
  */
 public abstract class ContinuationImpl extends BaseContinuationImpl {
     public final int arity;

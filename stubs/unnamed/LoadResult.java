@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A pair (pn0) under the name the renamed files give it. */
-public final class LoadResult extends pn0 {
+/** A pair (KotlinPair) under the name the renamed files give it. */
+public final class LoadResult extends KotlinPair {
     public LoadResult(Object first, Object second) {
         super(first, second);
     }

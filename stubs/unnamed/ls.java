@@ -22,7 +22,7 @@ public class ls {
      * SavedStateHandle.createHandle: the restored state, when there is one, is taken as it is;
      * otherwise the default arguments; otherwise the handle starts empty.
      */
-    public static ww0 u(Bundle restoredState, Bundle defaultState) {
+    public static SavedStateHandle u(Bundle restoredState, Bundle defaultState) {
         Bundle initial = restoredState != null ? restoredState : defaultState;
         LinkedHashMap<String, Object> values = new LinkedHashMap<>();
         if (initial != null) {
@@ -30,7 +30,7 @@ public class ls {
                 values.put(key, initial.get(key));
             }
         }
-        return new ww0(values);
+        return new SavedStateHandle(values);
     }
 
     /** kotlin's throwOnFailure. */

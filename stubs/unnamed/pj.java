@@ -32,16 +32,16 @@ import kotlin.jvm.functions.Function2;
  * drawn behind its view, and a row that the code fills to the width is as wide as its parent. A
  * write to any MutableState schedules one new composition, which rebuilds the views.
  */
-public class pj extends Activity implements af1, o40 {
+public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private static final List<pj> HOSTS = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Function2<Object, Object, Object> content;
     private et0 rootScope;
     private boolean scheduled;
-    private final pe0 viewModelStore = new pe0();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     /** The activity's ViewModelStore. */
-    public pe0 e() {
+    public ViewModelStore e() {
         return viewModelStore;
     }
 

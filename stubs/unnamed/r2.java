@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: ContextKey2 under its shrunk name, declaring only the short names the files read. H is
- * ContinuationInterceptor's key within the CoroutineContext stand-ins (ho, fo, wi, cw) that
+ * ContinuationInterceptor's key within the CoroutineContext stand-ins (KeyedContext, ContextElement, CombinedContext, EmptyContext) that
  * TaggedFunction folds over.
  */
 public final class r2 extends ContextKey2 {

@@ -64,19 +64,19 @@ public abstract class ComposeHelpers {
     public static final mk innerPadding;
     public static final mk outerPadding;
     public static final mk labelPadding;
-    public static final br0 defaultDispatcher;
+    public static final DefaultDispatcher defaultDispatcher;
     public static final wv completingAlreadySymbol;
     public static final wv completingWaitingChildrenSymbol;
     public static final wv completingRetrySymbol;
     public static final wv tooLateToCancelSymbol;
     public static final wv sealedSymbol;
-    public static final zv booleanFalse;
-    public static final zv booleanTrue;
+    public static final EmptyJobState booleanFalse;
+    public static final EmptyJobState booleanTrue;
     public static final z6 closeNormal;
     public static final z6 closePolicyViolation;
-    public static final u90 savedStateRegistryOwnerKey;
-    public static final u90 viewModelStoreOwnerKey;
-    public static final u90 defaultArgsKey;
+    public static final CreationExtrasKey savedStateRegistryOwnerKey;
+    public static final CreationExtrasKey viewModelStoreOwnerKey;
+    public static final CreationExtrasKey defaultArgsKey;
     public static final wv noValueSymbol;
     public static final StackTraceElement[] emptyStackTrace;
     /**
@@ -84,9 +84,9 @@ public abstract class ComposeHelpers {
      * no-elements marker. A new wv with the same name would not match.
      */
     public static final wv noThreadElementsSymbol;
-    public static final b01 countFold;
-    public static final b01 findFold;
-    public static final b01 updateFold;
+    public static final ThreadContextFold countFold;
+    public static final ThreadContextFold findFold;
+    public static final ThreadContextFold updateFold;
     public static final ch1 sharedInstance;
 
     static {
@@ -96,27 +96,27 @@ public abstract class ComposeHelpers {
         outerPadding = new mk(636288403, false, firstContent);
         ResinCalcLambda secondContent = new ResinCalcLambda((byte) 1);
         labelPadding = new mk(-1357803046, false, secondContent);
-        defaultDispatcher = new br0(new mq0());
+        defaultDispatcher = new DefaultDispatcher(new DispatcherSettings());
         completingAlreadySymbol = new wv("COMPLETING_ALREADY", (byte) 1);
         completingWaitingChildrenSymbol = new wv("COMPLETING_WAITING_CHILDREN", (byte) 1);
         completingRetrySymbol = new wv("COMPLETING_RETRY", (byte) 1);
         tooLateToCancelSymbol = new wv("TOO_LATE_TO_CANCEL", (byte) 1);
         sealedSymbol = new wv("SEALED", (byte) 1);
-        booleanFalse = new zv(false);
-        booleanTrue = new zv(true);
+        booleanFalse = new EmptyJobState(false);
+        booleanTrue = new EmptyJobState(true);
         closeNormal = new z6(1000);
         new z6(1007);
         closePolicyViolation = new z6(1008);
         new z6(1002);
-        savedStateRegistryOwnerKey = new u90((byte) 17);
-        viewModelStoreOwnerKey = new u90((byte) 18);
-        defaultArgsKey = new u90((byte) 19);
+        savedStateRegistryOwnerKey = new CreationExtrasKey((byte) 17);
+        viewModelStoreOwnerKey = new CreationExtrasKey((byte) 18);
+        defaultArgsKey = new CreationExtrasKey((byte) 19);
         noValueSymbol = new wv("NO_VALUE", (byte) 1);
         emptyStackTrace = new StackTraceElement[0];
         noThreadElementsSymbol = new wv("NO_THREAD_ELEMENTS", (byte) 1);
-        countFold = new b01((byte) 4);
-        findFold = new b01((byte) 5);
-        updateFold = new b01((byte) 6);
+        countFold = new ThreadContextFold((byte) 4);
+        findFold = new ThreadContextFold((byte) 5);
+        updateFold = new ThreadContextFold((byte) 6);
         sharedInstance = new ch1();
     }
 
@@ -189,20 +189,20 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Only o40 owners get filled extras. Those extras hold the application (when non-null), the
+     * Only HasDefaultViewModelProviderFactory owners get filled extras. Those extras hold the application (when non-null), the
      * same activity under both the registry-owner key and the store-owner key, and the intent
-     * extras under defaultArgsKey when there are any. Every other owner uses wo.b as it is.
+     * extras under defaultArgsKey when there are any. Every other owner uses EmptyCreationExtras.b as it is.
      */
-    public static final ax0 getSavedStateHandlesVM(af1 owner) {
-        yw0 factory = new yw0();
-        xo extras;
-        if (owner instanceof o40) {
-            Activity activity = (pj) (o40) owner;
-            extras = new mh0(wo.b);
+    public static final SavedStateHandlesVM getSavedStateHandlesVM(ViewModelStoreOwner owner) {
+        SavedStateHandlesVMFactory factory = new SavedStateHandlesVMFactory();
+        CreationExtras extras;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            Activity activity = (pj) (HasDefaultViewModelProviderFactory) owner;
+            extras = new MutableCreationExtras(EmptyCreationExtras.b);
             Application application = activity.getApplication();
             Map map = extras.a;
             if (application != null) {
-                map.put(xe1.h, activity.getApplication());
+                map.put(AndroidViewModelFactory.h, activity.getApplication());
             }
             map.put(savedStateRegistryOwnerKey, activity);
             map.put(viewModelStoreOwnerKey, activity);
@@ -217,12 +217,12 @@ public abstract class ComposeHelpers {
                 map.put(defaultArgsKey, intentExtras);
             }
         } else {
-            extras = wo.b;
+            extras = EmptyCreationExtras.b;
         }
-        // The owner is cast to pj unconditionally. Any af1 passed here must therefore also be a
+        // The owner is cast to pj unconditionally. Any ViewModelStoreOwner passed here must therefore also be a
         // pj, or this throws ClassCastException.
-        pe0 store = ((pj) owner).e();
-        return (ax0) new tc(store, factory, extras).p(yt0.a(ax0.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        ViewModelStore store = ((pj) owner).e();
+        return (SavedStateHandlesVM) new ViewModelProvider(store, factory, extras).p(KotlinReflection.a(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
@@ -289,26 +289,26 @@ public abstract class ComposeHelpers {
     }
 
     public static final Object unwrapValue(Object value) {
-        return value instanceof dj ? ls.t(((dj) value).a) : value;
+        return value instanceof CompletedExceptionally ? ls.t(((CompletedExceptionally) value).a) : value;
     }
 
     /**
      * Undoes beginTracing. A noThreadElementsSymbol state means nothing was begun, so nothing is
-     * ended. A single-element state ends one section, and an fa1 state ends one section per
+     * ended. A single-element state ends one section, and an ThreadState state ends one section per
      * element.
      */
     public static final void endTracing(CoroutineContext context, Object oldState) {
         if (oldState != noThreadElementsSymbol) {
-            if (!(oldState instanceof fa1)) {
+            if (!(oldState instanceof ThreadState)) {
                 Object found = context.fold(null, findFold);
                 found.getClass();
-                sa1 element = (sa1) found;
+                TraceSectionElement element = (TraceSectionElement) found;
                 sc1 restoredState = (sc1) oldState;
                 Trace.endSection();
                 return;
             }
-            fa1 state = (fa1) oldState;
-            sa1[] elements = state.c;
+            ThreadState state = (ThreadState) oldState;
+            TraceSectionElement[] elements = state.c;
             // Trace.endSection closes the most recently begun section on the calling thread. One
             // call per element therefore pops exactly as many sections as there are elements, and
             // an empty array ends none. This must run on the thread that began them.
@@ -376,21 +376,21 @@ public abstract class ComposeHelpers {
         if (kind <= 15) {
             return flags;
         }
-        // Some kinds go through m4.J instead of the decrement: oi.u at every SDK level, oi.v and
+        // Some kinds go through MiscHelpers.J instead of the decrement: oi.u at every SDK level, oi.v and
         // oi.w below API 34, and oi.x below API 36.
         if (kind == oi.u.c) {
-            return m4.J(flags);
+            return MiscHelpers.J(flags);
         }
         if (kind != oi.v.c && kind != oi.w.c || Build.VERSION.SDK_INT >= 34) {
             if (kind == oi.x.c && Build.VERSION.SDK_INT < 36) {
-                return m4.J(flags);
+                return MiscHelpers.J(flags);
             }
             // Every other kind above 15 drops by one. Because the kind is at least 16 here, the
             // decrement cannot borrow into the upper bits. Example: 0x114 (kind 20), if 20 is none
             // of the special kinds, becomes 0x113.
             return flags & ~0x3fL | lowBits - 1L;
         }
-        return m4.J(flags);
+        return MiscHelpers.J(flags);
     }
 
     /**
@@ -406,9 +406,9 @@ public abstract class ComposeHelpers {
     }
 
     public static final Object unwrapBoxedValue(Object value) {
-        w50 wrapper;
-        if (value instanceof w50) {
-            wrapper = (w50) value;
+        IncompleteStateBox wrapper;
+        if (value instanceof IncompleteStateBox) {
+            wrapper = (IncompleteStateBox) value;
         } else {
             wrapper = null;
         }
@@ -416,7 +416,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * countOrElement may be null (counted here), an Integer count, or a single sa1 element. The
+     * countOrElement may be null (counted here), an Integer count, or a single TraceSectionElement element. The
      * returned value is the state endTracing expects.
      */
     public static final Object beginTracing(CoroutineContext context, Object countOrElement) {
@@ -425,17 +425,17 @@ public abstract class ComposeHelpers {
         }
         // This is a reference comparison. It works because Integer.valueOf(0) and autoboxed 0 both
         // come from the Integer cache, which the language guarantees for -128..127. A zero boxed
-        // any other way would fall through to the fa1 branch.
+        // any other way would fall through to the ThreadState branch.
         if (countOrElement == Integer.valueOf(0)) {
             return noThreadElementsSymbol;
         }
         if (countOrElement instanceof Integer) {
-            // The fa1 is sized from the count. The fold result, not the fa1 itself, is what gets
+            // The ThreadState is sized from the count. The fold result, not the ThreadState itself, is what gets
             // returned.
-            fa1 state = new fa1(((Number) countOrElement).intValue(), context);
+            ThreadState state = new ThreadState(((Number) countOrElement).intValue(), context);
             return context.fold(state, updateFold);
         }
-        sa1 element = (sa1) countOrElement;
+        TraceSectionElement element = (TraceSectionElement) countOrElement;
         Trace.beginSection(element.name);
         return sc1.a;
     }
@@ -470,7 +470,7 @@ public abstract class ComposeHelpers {
                 cachedParser = new l(1, formatter, NumberFormatter.class, "parse", "parse(Ljava/lang/String;)Ljava/lang/Double;", 0, (byte) 2);
                 composer.f0(cachedParser);
             }
-            d20 parser = (d20) cachedParser;
+            KFunction parser = (KFunction) cachedParser;
             // A separate parser is made on every pass and used only for the calculation below.
             l parse = new l(1, formatter, NumberFormatter.class, "parse", "parse(Ljava/lang/String;)Ljava/lang/Double;", 0, (byte) 1);
             Double resinRatio;
@@ -585,7 +585,7 @@ public abstract class ComposeHelpers {
             m80.z("\u0645\u0627\u0634\u06cc\u0646\u200c\u062d\u0633\u0627\u0628 \u0631\u0632\u06cc\u0646",
                     a3.j("\u0627\u0628\u0639\u0627\u062f \u0642\u0627\u0644\u0628 \u0631\u0627 \u0628\u0647 ", unitName,
                     " \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"), null, 52.0F, composer, 3078, 4);
-            gg0 formModifier = sb1.N(m4.O(new WeightModifier(1.0F, true), m4.H(composer)), 20.0F, 4.0F);
+            gg0 formModifier = sb1.N(MiscHelpers.O(new WeightModifier(1.0F, true), MiscHelpers.H(composer)), 20.0F, 4.0F);
             ui formPolicy = si.a(new ya(16.0F, new va((byte) 0)), startAlignment, composer, 6);
             int formHash = Long.hashCode(composer.S);
             fp0 formLocals = composer.l();
@@ -859,7 +859,7 @@ public abstract class ComposeHelpers {
      * Text that parses to null counts as 0, so unparsable text and values at or below 0 are both
      * invalid. A parsed 0.5 is valid; 0 and -3 are not.
      */
-    public static final boolean isInvalidNumber(d20 parser, String text) {
+    public static final boolean isInvalidNumber(KFunction parser, String text) {
         Double parsed = (Double) ((p10) parser).i(text);
         return (parsed != null ? parsed.doubleValue() : 0.0) <= 0.0;
     }
@@ -1511,16 +1511,16 @@ public abstract class ComposeHelpers {
         composer.X(261385397);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            qb1[] options = new qb1[3];
+            KotlinTriple[] options = new KotlinTriple[3];
             Integer rectangleIcon = R.drawable.ic_shape_rectangle;
             MoldShape rectangle = MoldShape.Rectangle;
-            options[0] = new qb1(rectangle, "\u0645\u0631\u0628\u0639 / \u0645\u0633\u062a\u0637\u06cc\u0644", rectangleIcon);
+            options[0] = new KotlinTriple(rectangle, "\u0645\u0631\u0628\u0639 / \u0645\u0633\u062a\u0637\u06cc\u0644", rectangleIcon);
             Integer circleIcon = R.drawable.ic_shape_circle;
             MoldShape circle = MoldShape.Circle;
-            options[1] = new qb1(circle, "\u062f\u0627\u06cc\u0631\u0647", circleIcon);
+            options[1] = new KotlinTriple(circle, "\u062f\u0627\u06cc\u0631\u0647", circleIcon);
             Integer ellipseIcon = R.drawable.ic_shape_ellipse;
             MoldShape ellipse = MoldShape.Ellipse;
-            options[2] = new qb1(ellipse, "\u0628\u06cc\u0636\u06cc", ellipseIcon);
+            options[2] = new KotlinTriple(ellipse, "\u0628\u06cc\u0636\u06cc", ellipseIcon);
             Iterable optionList = gi1.w(options);
             dg0 baseModifier = dg0.a;
             gg0 rowModifier = sb1.M(hp.y(sb1.p(l80.k(sb1.y(baseModifier, 1.0F), dw0.a(18.0F)), Palette.panelBackground, rectangleShape), 1.0F, Palette.panelBorder, dw0.a(18.0F)), 5.0F);
@@ -1544,7 +1544,7 @@ public abstract class ComposeHelpers {
             composer.W(1514881352);
             // Each pass opens and closes its own Column. The composer.W call before the loop and
             // the q(false) after it bracket all of them, so the two must stay paired.
-            for (qb1 option : (Iterable<qb1>) optionList) {
+            for (KotlinTriple option : (Iterable<KotlinTriple>) optionList) {
                 MoldShape shape = (MoldShape) option.e;
                 String title = (String) option.f;
                 int iconRes = ((Number) option.g).intValue();
@@ -1687,11 +1687,11 @@ public abstract class ComposeHelpers {
         return modifier.f(new mb(value));
     }
 
-    public static final Bundle bundleOf(pn0... pairs) {
+    public static final Bundle bundleOf(KotlinPair... pairs) {
         // The pair count is used as the size hint. Later pairs with the same key overwrite earlier
         // ones.
         Bundle bundle = new Bundle(pairs.length);
-        for (pn0 pair : pairs) {
+        for (KotlinPair pair : pairs) {
             String key = (String) pair.e;
             Object value = pair.f;
             // A null value is stored under key through putString, so the type tests below never
@@ -1772,7 +1772,7 @@ public abstract class ComposeHelpers {
 
     /**
      * A null closeable is ignored. Without a pending cause, close errors propagate. With a cause,
-     * a close error is handed to np.f together with cause and is not rethrown.
+     * a close error is handed to StdlibHelpers.f together with cause and is not rethrown.
      */
     public static final void closeSafely(Closeable closeable, Throwable cause) throws IOException {
         if (closeable != null) {
@@ -1784,7 +1784,7 @@ public abstract class ComposeHelpers {
                 closeable.close();
                 return;
             } catch (Throwable closeException) {
-                np.f(cause, closeException);
+                StdlibHelpers.f(cause, closeException);
                 return;
             }
         }
@@ -1811,11 +1811,11 @@ public abstract class ComposeHelpers {
                     break reuse;
                 }
             }
-            bitmap = nq.j(size, size, 1);
+            bitmap = ComposeUiHelpers.j(size, size, 1);
             oq.a = bitmap;
             Canvas emptyCanvas = f3.a;
             canvas = new e3();
-            canvas.a = new Canvas(m4.l(bitmap));
+            canvas.a = new Canvas(MiscHelpers.l(bitmap));
             oq.b = canvas;
         }
         if (drawScope == null) {
@@ -1845,9 +1845,9 @@ public abstract class ComposeHelpers {
         ku.I(drawScope, gi.b, drawScope.d(), 58);
         // The packed offset is (radius, radius), the centre of a square with side twice the
         // radius.
-        ku.I(drawScope, m4.g(4278190080L), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+        ku.I(drawScope, MiscHelpers.g(4278190080L), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                 120);
-        ku.c0(drawScope, m4.g(4278190080L), radius,
+        ku.c0(drawScope, MiscHelpers.g(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 120);
         canvas.i();
         drawParams.a = previousDensity;
@@ -1858,30 +1858,30 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Requires the registry owner, the store owner and m4.A in extras, and each missing one is
+     * Requires the registry owner, the store owner and MiscHelpers.A in extras, and each missing one is
      * reported through va.n in that order. An existing handle for the key is returned without
      * touching saved state.
      */
-    public static final ww0 createSavedStateHandle(mh0 extras) {
+    public static final SavedStateHandle createSavedStateHandle(MutableCreationExtras extras) {
         LinkedHashMap map = extras.a;
-        ex0 registryOwner = (ex0) map.get(savedStateRegistryOwnerKey);
+        SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) map.get(savedStateRegistryOwnerKey);
         Bundle restored = null;
         if (registryOwner != null) {
-            af1 storeOwner = (af1) map.get(viewModelStoreOwnerKey);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) map.get(viewModelStoreOwnerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) map.get(defaultArgsKey);
-                String key = (String) map.get(m4.A);
+                String key = (String) map.get(MiscHelpers.A);
                 if (key != null) {
-                    cx0 provider = registryOwner.b().t("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    zw0 handlesProvider;
-                    if (provider instanceof zw0) {
-                        handlesProvider = (zw0) provider;
+                    SavedStateProvider provider = registryOwner.b().t("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateHandlesProvider handlesProvider;
+                    if (provider instanceof SavedStateHandlesProvider) {
+                        handlesProvider = (SavedStateHandlesProvider) provider;
                     } else {
                         handlesProvider = null;
                     }
                     if (handlesProvider != null) {
                         LinkedHashMap handles = getSavedStateHandlesVM(storeOwner).b;
-                        ww0 handle = (ww0) handles.get(key);
+                        SavedStateHandle handle = (SavedStateHandle) handles.get(key);
                         if (handle == null) {
                             // handlesProvider.b() is called before c is read; keep that order.
                             handlesProvider.b();
@@ -1892,7 +1892,7 @@ public abstract class ComposeHelpers {
                                 // an empty bundle. This differs from an absent key, which leaves
                                 // restored null.
                                 if (restored == null) {
-                                    restored = bundleOf(Arrays.copyOf(new pn0[0], 0));
+                                    restored = bundleOf(Arrays.copyOf(new KotlinPair[0], 0));
                                 }
                                 // Each saved entry is consumed once. The key is removed after
                                 // reading, and c becomes null once nothing remains, so a later
@@ -1902,7 +1902,7 @@ public abstract class ComposeHelpers {
                                     handlesProvider.c = null;
                                 }
                             }
-                            ww0 created = ls.u(restored, defaultArgs);
+                            SavedStateHandle created = ls.u(restored, defaultArgs);
                             handles.put(key, created);
                             return created;
                         }
@@ -1910,7 +1910,7 @@ public abstract class ComposeHelpers {
                     }
                     // Reached when the provider registered under
                     // "androidx.lifecycle.internal.SavedStateHandlesProvider" is absent or is not
-                    // a zw0.
+                    // a SavedStateHandlesProvider.
                     va.f("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                     return null;
                 }
@@ -1931,7 +1931,7 @@ public abstract class ComposeHelpers {
         if (!((fg0) node).e.r) {
             s60.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        fp0 locals = (fp0) nq.l0(node).E;
+        fp0 locals = (fp0) ComposeUiHelpers.l0(node).E;
         locals.getClass();
         return gi1.D(locals, local);
     }

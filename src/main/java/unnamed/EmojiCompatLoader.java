@@ -20,14 +20,14 @@ public final class EmojiCompatLoader implements nv {
 
     @Override
     public void a(wr callback) {
-        bm threadFactory = new bm("EmojiCompatInitializer");
+        BackgroundThreadFactory threadFactory = new BackgroundThreadFactory("EmojiCompatInitializer");
         LinkedBlockingDeque<Runnable> workQueue = new LinkedBlockingDeque<>();
         TimeUnit unit = TimeUnit.SECONDS;
         // With zero core threads, at most one worker, and an unbounded queue, tasks run one at a
         // time. The idle worker ends after 15 seconds.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, unit, workQueue, threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
-        threadPoolExecutor.execute(new a8(this, callback, threadPoolExecutor, (byte) 1));
+        threadPoolExecutor.execute(new EmojiLoadTask(this, callback, threadPoolExecutor, (byte) 1));
     }
 
     public Typeface createTypeface(wu0 fontInfo) {
@@ -59,7 +59,7 @@ public final class EmojiCompatLoader implements nv {
                     fontWeightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
                 }
                 if (fontWeightAdjustment == 0) {
-                    settings = dd0.a(list, null, new en0(density), 31);
+                    settings = JoinToString.a(list, null, new en0(density), 31);
                 } else {
                     if (list.size() > 0) {
                         list.get(0).getClass();

@@ -77,7 +77,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                 boolean shouldExecute = composer.O(i & 1, (i & 19) != 18);
                 if (shouldExecute) {
                     // The fill colour comes from the item, so each LabelItem draws its own swatch.
-                    zd.a(sb1.p(sb1.C(sb1.y(sb1.O(modifier, 0.0F, bn.g, 1), 1.0F), bn.f), item.color, l80.p), composer, 0);
+                    zd.a(sb1.p(sb1.C(sb1.y(sb1.O(modifier, 0.0F, BarDimensions.g, 1), 1.0F), BarDimensions.f), item.color, l80.p), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -156,7 +156,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                             gi1.J();
                             throw null;
                         }
-                        pn0 pair = (pn0) next;
+                        KotlinPair pair = (KotlinPair) next;
                         hp.QuestionItem((String) pair.e, (String) pair.f, composer, 0);
                         // A separator line between items, not after the last one
                         if (index < gi1.s(ContentLists.faq)) {
@@ -277,15 +277,15 @@ public final class ResinCalcPreviewLambda implements u10 {
                     // after that closes the row node. The two closing calls must stay in this
                     // order.
                     composer.W(-772979132);
-                    pn0[] options = new pn0[4];
+                    KotlinPair[] options = new KotlinPair[4];
                     Boolean unselected = Boolean.FALSE;
-                    options[0] = new pn0("\u06f0", unselected);
-                    options[1] = new pn0("\u06f5", unselected);
+                    options[0] = new KotlinPair("\u06f0", unselected);
+                    options[1] = new KotlinPair("\u06f5", unselected);
                     Boolean selected = Boolean.TRUE;
                     // Exactly one of the four options, the third, is marked selected.
-                    options[2] = new pn0("\u06f1\u06f0", selected);
-                    options[3] = new pn0("\u06f1\u06f5", unselected);
-                    for (pn0 option : (List<pn0>) gi1.w(options)) {
+                    options[2] = new KotlinPair("\u06f1\u06f0", selected);
+                    options[3] = new KotlinPair("\u06f1\u06f5", unselected);
+                    for (KotlinPair option : (List<KotlinPair>) gi1.w(options)) {
                         String label = (String) option.e;
                         boolean isSelected = (Boolean) option.f;
                         hp.ShapeOption(label + "\u066a", isSelected, new WeightModifier(1.0F, true), null, composer, 0, 8);

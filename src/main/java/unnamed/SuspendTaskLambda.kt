@@ -13,7 +13,7 @@ import kotlinx.coroutines.job
  * Runs one of five suspend lambdas (kinds 0 to 4) in a single class. The state fields are shared
  * by all kinds and reused as spill slots, so their meaning depends on both kind and label.
  */
-class SuspendTaskLambda : j51, t10 {
+class SuspendTaskLambda : SuspendLambdaBase, t10 {
     // resume point of the state machine
     @JvmField
     var label: Byte = 0
@@ -423,7 +423,7 @@ class SuspendTaskLambda : j51, t10 {
                         if (current != null && !current.isDestroyed()) {
                             classifier = current
                         } else {
-                            val timeout = np.H(300L, millis)
+                            val timeout = StdlibHelpers.H(300L, millis)
                             val load = r(holder, null, 2.toByte())
                             firstCapture = lock
                             secondCapture = null
@@ -442,7 +442,7 @@ class SuspendTaskLambda : j51, t10 {
                     throw e
                 }
                 lock.f(null)
-                val timeout = np.H(200L, millis)
+                val timeout = StdlibHelpers.H(200L, millis)
                 val query = k(classifier, captured as t10?, null, 15.toByte())
                 firstCapture = null
                 secondCapture = null

@@ -49,7 +49,7 @@ public final class TaggedFunction implements t10 {
             }
             case 1: {
                 String string = (String)p1;
-                fo element = (fo)p2;
+                ContextElement element = (ContextElement)p2;
                 string.getClass();
                 element.getClass();
                 // An empty accumulator gives the element alone, with no leading separator. For
@@ -394,7 +394,7 @@ public final class TaggedFunction implements t10 {
                                         continue;
                                     }
                                 }
-                                current = nq.a0(stack);
+                                current = ComposeUiHelpers.a0(stack);
                             }
                         }
                         // This is checked after a node is handled, so the walk stops at the first
@@ -429,34 +429,34 @@ public final class TaggedFunction implements t10 {
                 return coroutineSingletons;
             }
             default: {
-                ho acc = (ho)p1;
-                fo element = (fo)p2;
-                ho other = element;
+                KeyedContext acc = (KeyedContext)p1;
+                ContextElement element = (ContextElement)p2;
+                KeyedContext other = element;
                 acc.getClass();
                 other.getClass();
                 // The result is acc with element's key removed, so an element already in acc is
                 // never kept twice.
-                ho result = acc.s(element.getKey());
-                cw emptyContext = cw.e;
+                KeyedContext result = acc.s(element.getKey());
+                EmptyContext emptyContext = EmptyContext.e;
                 // If nothing remains once the key is removed, element alone is returned with no
                 // wrapping.
                 if (result == emptyContext) {
                     return other;
                 }
                 r2 key = r2.H;
-                ko interceptor = (ko)result.k(key);
+                InterceptorElement interceptor = (InterceptorElement)result.k(key);
                 // With no entry under r2.H, element is paired with the rest and nothing is
                 // reordered.
                 if (interceptor == null) {
-                    return new wi(element, result);
+                    return new CombinedContext(element, result);
                 }
                 // The r2.H entry is taken out and placed outermost, so it ends up in the same
                 // position whichever side it came from.
-                ho left = result.s(key);
+                KeyedContext left = result.s(key);
                 if (left == emptyContext) {
-                    return new wi(interceptor, other);
+                    return new CombinedContext(interceptor, other);
                 }
-                return new wi(interceptor, new wi(element, left));
+                return new CombinedContext(interceptor, new CombinedContext(element, left));
             }
             }
     }

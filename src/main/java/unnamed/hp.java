@@ -79,7 +79,7 @@ public class hp extends BorderModifiers {
 
     private static void pairs(List pairs, long color, k20 composer) {
         for (Object item : pairs) {
-            pn0 pair = (pn0) item;
+            KotlinPair pair = (KotlinPair) item;
             CoroutineUtils.row(composer, dg0.a);
             CoroutineUtils.text((String) pair.e, Palette.secondaryText, 13, null, composer);
             CoroutineUtils.text((String) pair.f, color, 13, w00.k, composer);

@@ -28,12 +28,12 @@ public class SavedStateHelpersTest {
     public void bundleOfStoresEachValueByItsType() {
         Binder binder = new Binder();
         Rect[] rects = {new Rect(1, 2, 3, 4)};
-        Bundle bundle = ComposeHelpers.bundleOf(new pn0("none", null), new pn0("flag", true), new pn0("byte", (byte) 7),
-                new pn0("char", 'x'), new pn0("double", 1.5), new pn0("float", 2.5F), new pn0("int", 3), new pn0("long", 4L),
-                new pn0("short", (short) 5), new pn0("chars", new StringBuilder("sb")), new pn0("rect", new Rect(0, 0, 1, 1)),
-                new pn0("ints", new int[] {1, 2}), new pn0("strings", new String[] {"a"}), new pn0("parcels", rects),
-                new pn0("boxed", new Integer[] {9}), new pn0("binder", binder), new pn0("size", new Size(2, 3)),
-                new pn0("sizeF", new SizeF(1F, 2F)), new pn0("int", 30));
+        Bundle bundle = ComposeHelpers.bundleOf(new KotlinPair("none", null), new KotlinPair("flag", true), new KotlinPair("byte", (byte) 7),
+                new KotlinPair("char", 'x'), new KotlinPair("double", 1.5), new KotlinPair("float", 2.5F), new KotlinPair("int", 3), new KotlinPair("long", 4L),
+                new KotlinPair("short", (short) 5), new KotlinPair("chars", new StringBuilder("sb")), new KotlinPair("rect", new Rect(0, 0, 1, 1)),
+                new KotlinPair("ints", new int[] {1, 2}), new KotlinPair("strings", new String[] {"a"}), new KotlinPair("parcels", rects),
+                new KotlinPair("boxed", new Integer[] {9}), new KotlinPair("binder", binder), new KotlinPair("size", new Size(2, 3)),
+                new KotlinPair("sizeF", new SizeF(1F, 2F)), new KotlinPair("int", 30));
         assertTrue(bundle.containsKey("none"));
         assertNull(bundle.get("none"));
         assertEquals(true, bundle.getBoolean("flag"));
@@ -58,10 +58,10 @@ public class SavedStateHelpersTest {
     @Test
     public void bundleOfRejectsUnsupportedValues() {
         IllegalArgumentException array = assertThrows(IllegalArgumentException.class,
-                () -> ComposeHelpers.bundleOf(new pn0("k", new Thread[0])));
+                () -> ComposeHelpers.bundleOf(new KotlinPair("k", new Thread[0])));
         assertEquals("Illegal value array type java.lang.Thread for key \"k\"", array.getMessage());
         IllegalArgumentException value = assertThrows(IllegalArgumentException.class,
-                () -> ComposeHelpers.bundleOf(new pn0("k", new Thread())));
+                () -> ComposeHelpers.bundleOf(new KotlinPair("k", new Thread())));
         assertEquals("Illegal value type java.lang.Thread for key \"k\"", value.getMessage());
     }
 
@@ -69,31 +69,31 @@ public class SavedStateHelpersTest {
     public void savedStateHandlesViewModelIsKeptInTheOwnersStore() {
         Intent intent = new Intent().putExtra("arg", 1);
         pj owner = Robolectric.buildActivity(pj.class, intent).get();
-        ax0 viewModel = ComposeHelpers.getSavedStateHandlesVM(owner);
+        SavedStateHandlesVM viewModel = ComposeHelpers.getSavedStateHandlesVM(owner);
         assertSame(viewModel, owner.e().get("androidx.lifecycle.internal.SavedStateHandlesVM"));
         assertSame(viewModel, ComposeHelpers.getSavedStateHandlesVM(owner));
     }
 
     /** A registry owner whose registry holds provider under the handles-provider key, when given. */
-    private static mh0 extras(pj storeOwner, zw0 provider, String key) {
+    private static MutableCreationExtras extras(pj storeOwner, SavedStateHandlesProvider provider, String key) {
         SavedStateRegistry registry = new SavedStateRegistry();
         if (provider != null) {
             registry.register(PROVIDER_KEY, provider);
         }
-        mh0 extras = new mh0(wo.b);
-        extras.a.put(ComposeHelpers.savedStateRegistryOwnerKey, (ex0) () -> registry);
+        MutableCreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.b);
+        extras.a.put(ComposeHelpers.savedStateRegistryOwnerKey, (SavedStateRegistryOwner) () -> registry);
         extras.a.put(ComposeHelpers.viewModelStoreOwnerKey, storeOwner);
-        extras.a.put(m4.A, key);
+        extras.a.put(MiscHelpers.A, key);
         return extras;
     }
 
     @Test
     public void createSavedStateHandleReportsWhatIsMissing() {
         pj owner = Robolectric.buildActivity(pj.class).get();
-        mh0 extras = extras(owner, null, "key");
+        MutableCreationExtras extras = extras(owner, null, "key");
         assertEquals("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call",
                 assertThrows(IllegalStateException.class, () -> ComposeHelpers.createSavedStateHandle(extras)).getMessage());
-        extras.a.remove(m4.A);
+        extras.a.remove(MiscHelpers.A);
         assertEquals("CreationExtras must have a value by `VIEW_MODEL_KEY`",
                 assertThrows(IllegalArgumentException.class, () -> ComposeHelpers.createSavedStateHandle(extras)).getMessage());
         extras.a.remove(ComposeHelpers.viewModelStoreOwnerKey);
@@ -112,23 +112,23 @@ public class SavedStateHelpersTest {
         Bundle restored = new Bundle();
         restored.putBundle("first", first);
         restored.putBundle("second", null);
-        zw0 provider = new zw0(restored);
+        SavedStateHandlesProvider provider = new SavedStateHandlesProvider(restored);
         Bundle defaults = new Bundle();
         defaults.putString("text", "default");
 
-        mh0 firstExtras = extras(owner, provider, "first");
+        MutableCreationExtras firstExtras = extras(owner, provider, "first");
         firstExtras.a.put(ComposeHelpers.defaultArgsKey, defaults);
-        ww0 handle = ComposeHelpers.createSavedStateHandle(firstExtras);
+        SavedStateHandle handle = ComposeHelpers.createSavedStateHandle(firstExtras);
         assertEquals("restored", handle.values.get("text"));
         assertSame("an existing handle is returned as it is", handle, ComposeHelpers.createSavedStateHandle(firstExtras));
         assertTrue(provider.c.containsKey("second"));
 
-        mh0 secondExtras = extras(owner, provider, "second");
+        MutableCreationExtras secondExtras = extras(owner, provider, "second");
         secondExtras.a.put(ComposeHelpers.defaultArgsKey, defaults);
         assertTrue("a key saved with no bundle gives an empty handle", ComposeHelpers.createSavedStateHandle(secondExtras).values.isEmpty());
         assertNull("nothing is left to restore", provider.c);
 
-        mh0 thirdExtras = extras(owner, provider, "third");
+        MutableCreationExtras thirdExtras = extras(owner, provider, "third");
         thirdExtras.a.put(ComposeHelpers.defaultArgsKey, defaults);
         assertEquals("default", ComposeHelpers.createSavedStateHandle(thirdExtras).values.get("text"));
     }

@@ -50,7 +50,7 @@ public class ScreensTest {
     public void helpShowsTipsQuestionsAndExamples() {
         List<String> texts = new Ui().click("\u06a9\u0645\u06a9").texts();
         assertTrue(texts.contains(ContentLists.tips.get(5)));
-        assertTrue(texts.contains(((pn0) ContentLists.faq.get(4)).e));
+        assertTrue(texts.contains(((KotlinPair) ContentLists.faq.get(4)).e));
         assertTrue(texts.contains("\u0645\u062b\u0627\u0644 \u06f2 \u2014 \u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u062e\u062a\u0647\u200c\u0634\u062f\u0647 \u0631\u0648\u06cc \u062a\u0631\u0627\u0632\u0648"));
     }
 

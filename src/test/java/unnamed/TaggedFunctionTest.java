@@ -50,7 +50,7 @@ public class TaggedFunctionTest {
         assertEquals("an equal policy changes nothing", 2, node.measureCount);
     }
 
-    static final class Element implements fo {
+    static final class Element implements ContextElement {
         final String key;
 
         Element(String key) {
@@ -68,7 +68,7 @@ public class TaggedFunctionTest {
         }
     }
 
-    static final class Interceptor implements ko {
+    static final class Interceptor implements InterceptorElement {
         @Override
         public String toString() {
             return "interceptor";
@@ -77,14 +77,14 @@ public class TaggedFunctionTest {
 
     @Test
     public void contextFoldsKeepOneElementPerKeyWithTheInterceptorOutermost() {
-        fo first = new Element("first");
-        fo second = new Element("second");
+        ContextElement first = new Element("first");
+        ContextElement second = new Element("second");
         TaggedFunction plus = new TaggedFunction((byte) 29);
-        assertSame(first, plus.h(cw.e, first));
-        ho both = (ho) plus.h(first, second);
+        assertSame(first, plus.h(EmptyContext.e, first));
+        KeyedContext both = (KeyedContext) plus.h(first, second);
         assertEquals("[first, second]", both.toString());
         assertEquals("[first, second]", plus.h(both, new Element("second")).toString());
-        ho withInterceptor = (ho) plus.h(plus.h(new Interceptor(), first), second);
+        KeyedContext withInterceptor = (KeyedContext) plus.h(plus.h(new Interceptor(), first), second);
         assertEquals("[first, second, interceptor]", withInterceptor.toString());
         assertEquals("[first, interceptor]", plus.h(new Interceptor(), first).toString());
         assertEquals("b", new TaggedFunction((byte) 1).h("", new Element("b")));

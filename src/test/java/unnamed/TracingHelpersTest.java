@@ -29,7 +29,7 @@ public class TracingHelpersTest {
 
     @Test
     public void aSingleElementIsCountedAsItself() {
-        sa1 element = new sa1("one");
+        TraceSectionElement element = new TraceSectionElement("one");
         assertSame(element, ComposeHelpers.countContextElements(element));
         Object state = ComposeHelpers.beginTracing(element, element);
         assertEquals("one", ShadowTrace.getCurrentSections().peek());
@@ -39,7 +39,7 @@ public class TracingHelpersTest {
 
     @Test
     public void severalElementsEachOpenAndCloseTheirSection() {
-        CoroutineContext context = new sa1("outer").plus(new sa1("inner"));
+        CoroutineContext context = new TraceSectionElement("outer").plus(new TraceSectionElement("inner"));
         assertEquals(2, ComposeHelpers.countContextElements(context));
         Object state = ComposeHelpers.beginTracing(context, null);
         assertEquals(Arrays.asList("inner", "outer"), Arrays.asList(ShadowTrace.getCurrentSections().toArray()));

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.reflect.KFunction, the marker of a function reference. */
-public interface d20 {
-}
