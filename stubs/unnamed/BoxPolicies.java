@@ -5,7 +5,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static ValueState measurePolicy(s2 alignment, boolean propagateMinConstraints) {
+    public static ValueState measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new ValueState(alignment, propagateMinConstraints);
     }
 }

@@ -2,26 +2,26 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's Constraints under the name the renamed files give it. The values are
- * packed as Compose packs them; km, its shrunk name, reads them.
+ * packed as Compose packs them; PackedConstraints, its shrunk name, reads them.
  */
 public final class Constraints {
     private Constraints() {
     }
 
     public static int maxWidth(long constraints) {
-        return km.h(constraints);
+        return PackedConstraints.h(constraints);
     }
 
     public static int maxHeight(long constraints) {
-        return km.g(constraints);
+        return PackedConstraints.g(constraints);
     }
 
     /** copy$default: a value whose bit is set in mask keeps the one in constraints (bit 0 min width ... bit 3 max height). */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        minWidth = (mask & 1) != 0 ? km.j(constraints) : minWidth;
-        maxWidth = (mask & 2) != 0 ? km.h(constraints) : maxWidth;
-        minHeight = (mask & 4) != 0 ? km.i(constraints) : minHeight;
-        maxHeight = (mask & 8) != 0 ? km.g(constraints) : maxHeight;
+        minWidth = (mask & 1) != 0 ? PackedConstraints.j(constraints) : minWidth;
+        maxWidth = (mask & 2) != 0 ? PackedConstraints.h(constraints) : maxWidth;
+        minHeight = (mask & 4) != 0 ? PackedConstraints.i(constraints) : minHeight;
+        maxHeight = (mask & 8) != 0 ? PackedConstraints.g(constraints) : maxHeight;
         // createConstraints: the width takes 13, 15, 16 or 18 bits, the fewest that hold it; the height the rest.
         int width = maxWidth == Integer.MAX_VALUE ? minWidth : maxWidth;
         int focus = width < 8191 ? 0 : width < 32767 ? 1 : width < 65535 ? 2 : 3;

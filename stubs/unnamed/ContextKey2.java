@@ -12,11 +12,11 @@ public class ContextKey2 {
     public static final TaggedFunction SET_LOCAL_MAP = new TaggedFunction((byte) 26);
     public static final TaggedFunction SET_MEASURE_POLICY = new TaggedFunction((byte) 27);
     public static final TaggedFunction SET_KEY_HASH = new TaggedFunction((byte) 28);
-    public static final fd top = new fd("Top");
-    public static final fd centerVertically = new fd("CenterVertically");
-    public static final fd bottom = new fd("Bottom");
-    public static final ed start = new ed("Start");
-    public static final ed centerHorizontally = new ed("CenterHorizontally");
-    public static final dd TOP_START = new dd("TopStart");
+    public static final VerticalAlignment top = new VerticalAlignment("Top");
+    public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically");
+    public static final VerticalAlignment bottom = new VerticalAlignment("Bottom");
+    public static final HorizontalAlignment start = new HorizontalAlignment("Start");
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("CenterHorizontally");
+    public static final BiasAlignment TOP_START = new BiasAlignment("TopStart");
     public static final CoroutineContext.Key<ContinuationInterceptor> KEY = ContinuationInterceptor.Key;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: LocalDensity (yl.h) under the name the renamed files give it. */
+/** Stand-in: LocalDensity (CompositionLocals.h) under the name the renamed files give it. */
 public final class Locals {
-    public static final d01 DENSITY = yl.h;
+    public static final d01 DENSITY = CompositionLocals.h;
 
     private Locals() {
     }

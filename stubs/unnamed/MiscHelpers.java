@@ -19,7 +19,7 @@ public class MiscHelpers {
 
     /** The packed Color converted to sRGB, for colour spaces the platform cannot take. */
     public static long J(long color) {
-        return oi.e.convert(color);
+        return ColorSpaces.e.convert(color);
     }
 
     /** Color(Long): an ARGB value as a packed sRGB Color. */
@@ -28,7 +28,7 @@ public class MiscHelpers {
     }
 
     /** asAndroidBitmap */
-    public static Bitmap l(a6 image) {
+    public static Bitmap l(AndroidImageBitmap image) {
         return image.a;
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
  * modifier back as it is; fillMaxWidth adds its fill element and background its colour or brush.
  */
 public class ModifierHelpers {
-    public static final tx fillMaxSize = new tx(1.0F);
+    public static final FillElement fillMaxSize = new FillElement(1.0F);
 
     public static gg0 fillMaxWidth(LayoutModifier modifier, float fraction) {
-        return ((gg0) modifier).f(new tx(fraction));
+        return ((gg0) modifier).f(new FillElement(fraction));
     }
 
     public static gg0 padding(LayoutModifier modifier, float all) {

@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for Compose UI's PopupProperties (G: the three values the shrunk constructor keeps). */
 public class PopupSettings {
     public final boolean focusable;
-    public final vy0 securePolicy;
+    public final SecureFlagPolicy securePolicy;
     public final boolean clippingEnabled;
 
-    public PopupSettings(boolean focusable, vy0 securePolicy, boolean clippingEnabled) {
+    public PopupSettings(boolean focusable, SecureFlagPolicy securePolicy, boolean clippingEnabled) {
         this.focusable = focusable;
         this.securePolicy = securePolicy;
         this.clippingEnabled = clippingEnabled;

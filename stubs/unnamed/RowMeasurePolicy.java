@@ -3,9 +3,9 @@ package unnamed;
 /** Stand-in for Compose foundation's row measure policy: children side by side. */
 public class RowMeasurePolicy implements qf0 {
     public final Arrangement arrangement;
-    public final s2 alignment;
+    public final Alignment alignment;
 
-    public RowMeasurePolicy(Arrangement arrangement, s2 alignment) {
+    public RowMeasurePolicy(Arrangement arrangement, Alignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

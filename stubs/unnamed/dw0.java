@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in: RoundedShapes under its shrunk name; the field a is CircleShape. */
 public final class dw0 extends RoundedShapes {
-    public static final cw0 a = rounded(50.0F);
+    public static final RoundedCornerShape a = rounded(50.0F);
 
-    public static cw0 a(float size) {
+    public static RoundedCornerShape a(float size) {
         return rounded(size);
     }
 }

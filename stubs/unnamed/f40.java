@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for Compose foundation's HandlePositionProvider: it places a selection handle's popup by its alignment at the offset given. */
 public final class f40 implements PositionProvider {
-    public final s2 alignment;
+    public final Alignment alignment;
     public final rk0 offsetProvider;
 
-    public f40(s2 alignment, rk0 offsetProvider) {
+    public f40(Alignment alignment, rk0 offsetProvider) {
         this.alignment = alignment;
         this.offsetProvider = offsetProvider;
     }

@@ -21,7 +21,7 @@ public final class gi {
     }
 
     /** Color.convert into the given space. */
-    public static long a(long color, oi space) {
+    public static long a(long color, ColorSpaces space) {
         return space.convert(color);
     }
 

@@ -9,9 +9,9 @@ public class l80 extends Shapes {
     }
 
     /** Density(context): the display's pixels per dp and font scale. */
-    public static xq c(android.content.Context context) {
+    public static DensityImpl c(android.content.Context context) {
         android.content.res.Resources resources = context.getResources();
-        return new xq(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+        return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
 
     /** kotlinx's distinctUntilChanged. */

@@ -7,13 +7,13 @@ public final class n7 implements t10 {
     /** DpSize.Unspecified and Offset.Unspecified: two NaN floats. */
     private static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
-    public final pe1 viewConfiguration;
+    public final ViewConfiguration viewConfiguration;
     public final long touchSize;
     public final boolean pointsLeft;
     public final gg0 modifier;
     public final rk0 offsetProvider;
 
-    public n7(pe1 viewConfiguration, long touchSize, boolean pointsLeft, gg0 modifier, rk0 offsetProvider) {
+    public n7(ViewConfiguration viewConfiguration, long touchSize, boolean pointsLeft, gg0 modifier, rk0 offsetProvider) {
         this.viewConfiguration = viewConfiguration;
         this.touchSize = touchSize;
         this.pointsLeft = pointsLeft;

@@ -4,14 +4,14 @@ package unnamed;
 public final class o7 implements t10 {
     public final rk0 positionProvider;
     public final boolean isStart;
-    public final vu0 direction;
+    public final ResolvedTextDirection direction;
     public final boolean crossed;
     public final long touchSize;
     public final float handleSize;
     public final gg0 modifier;
     public final int changed;
 
-    public o7(rk0 positionProvider, boolean isStart, vu0 direction, boolean crossed, long touchSize, float handleSize, gg0 modifier, int changed) {
+    public o7(rk0 positionProvider, boolean isStart, ResolvedTextDirection direction, boolean crossed, long touchSize, float handleSize, gg0 modifier, int changed) {
         this.positionProvider = positionProvider;
         this.isStart = isStart;
         this.direction = direction;

@@ -13,9 +13,9 @@ public class oq {
     }
 
     /** The selection-handle image cache: the bitmap, its canvas and the draw scope, shared by every handle. */
-    public static a6 a;
-    public static e3 b;
-    public static pg c;
+    public static AndroidImageBitmap a;
+    public static AndroidCanvas b;
+    public static CanvasDrawScope c;
 
     /** kotlin's coerceIn. */
     public static float d(float value, float min, float max) {
@@ -23,7 +23,7 @@ public class oq {
     }
 
     /** requireView: the owner view of the layout node the modifier node is attached to. */
-    public static android.view.View H(fg0 node) {
+    public static android.view.View H(ModifierNode node) {
         return node.e.layoutNode.r;
     }
 

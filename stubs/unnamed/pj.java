@@ -77,8 +77,8 @@ public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewM
         NodeProvider locals = new NodeProvider();
         float density = getResources().getDisplayMetrics().density;
         Configuration configuration = getResources().getConfiguration();
-        locals.put(yl.h, new xq(density, configuration.fontScale));
-        locals.put(yl.n, configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? ia0.Rtl : ia0.Ltr);
+        locals.put(CompositionLocals.h, new DensityImpl(density, configuration.fontScale));
+        locals.put(CompositionLocals.n, configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
         k20 composer = new k20(locals);
         if (rootScope != null && rootScope.d != null) {
             rootScope.d.invoke(composer, 1);
@@ -183,7 +183,7 @@ public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewM
 
     /** Whether the code fills the node to the width: fillMaxWidth, or a row with a weighted child. */
     private static boolean fillsWidth(va0 node) {
-        if (node.modifier.find(tx.class) != null) {
+        if (node.modifier.find(FillElement.class) != null) {
             return true;
         }
         for (va0 child : node.children) {

@@ -10,10 +10,10 @@ public final class r2 extends ContextKey2 {
     public static final TaggedFunction A = SET_LOCAL_MAP;
     public static final TaggedFunction B = SET_MEASURE_POLICY;
     public static final TaggedFunction C = SET_KEY_HASH;
-    public static final fd o = top;
-    public static final fd p = centerVertically;
-    public static final ed r = start;
-    public static final ed s = centerHorizontally;
+    public static final VerticalAlignment o = top;
+    public static final VerticalAlignment p = centerVertically;
+    public static final HorizontalAlignment r = start;
+    public static final HorizontalAlignment s = centerHorizontally;
     public static final r2 H = new r2();
 
     private r2() {

@@ -21,7 +21,7 @@ public final class s7 implements p10 {
      */
     @Override
     public Object i(Object scope) {
-        mf cacheScope = (mf) scope;
+        CacheDrawScope cacheScope = (CacheDrawScope) scope;
         return ComposeHelpers.createHandleBitmap(cacheScope, Float.intBitsToFloat((int) (cacheScope.size >>> 32)) / 2.0F);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: columnMeasurePolicy (ColumnPolicies) under its shrunk name. */
 public final class si extends ColumnPolicies {
-    public static ui a(Arrangement arrangement, ed horizontalAlignment, k20 composer, int changed) {
+    public static ui a(Arrangement arrangement, HorizontalAlignment horizontalAlignment, k20 composer, int changed) {
         return columnPolicy(arrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: the column measure policy under its shrunk name. */
 public final class ui extends ColumnMeasurePolicy {
-    public ui(Arrangement arrangement, s2 alignment) {
+    public ui(Arrangement arrangement, Alignment alignment) {
         super(arrangement, alignment);
     }
 }

@@ -13,13 +13,13 @@ import java.util.List;
 public class va0 implements dl {
     public gg0 modifier = dg0.a;
     public vl E;
-    public final rj0 I = new rj0();
-    public xq density;
-    public ia0 C;
+    public final NodeChain I = new NodeChain();
+    public DensityImpl density;
+    public LayoutDirection C;
     public View r;
     public qf0 z;
     public a70 A;
-    public pe1 viewConfiguration;
+    public ViewConfiguration viewConfiguration;
     public int measureCount;
     private va0 parent;
     public final List<va0> children = new ArrayList<>();
@@ -57,7 +57,7 @@ public class va0 implements dl {
     }
 
     /** setDensity */
-    public void T(xq density) {
+    public void T(DensityImpl density) {
         this.density = density;
     }
 
@@ -84,7 +84,7 @@ public class va0 implements dl {
     }
 
     /** setViewConfiguration */
-    public void X(pe1 configuration) {
+    public void X(ViewConfiguration configuration) {
         this.viewConfiguration = configuration;
     }
 }

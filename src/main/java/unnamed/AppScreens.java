@@ -47,7 +47,7 @@ public final class AppScreens implements t10 {
         for (Object[] item : BAR) {
             int target = (Integer) item[0];
             CoroutineUtils.openNode(composer, ColumnPolicies.columnPolicy(m80.d, ContextKey2.centerHorizontally, composer, 0),
-                    hp.B(new WeightModifier(1.0F, true), false, null, new wv0(4), open(target), 11));
+                    hp.B(new WeightModifier(1.0F, true), false, null, new Role(4), open(target), 11));
             new TaggedFunction(((Integer) item[1]).byteValue()).h(composer, 0);
             CoroutineUtils.text((String) item[2], target == screen ? Palette.accent : Palette.secondaryText, 11, w00.j, composer);
             composer.endGroup(true);

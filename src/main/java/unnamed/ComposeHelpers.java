@@ -72,8 +72,8 @@ public abstract class ComposeHelpers {
     public static final wv sealedSymbol;
     public static final EmptyJobState booleanFalse;
     public static final EmptyJobState booleanTrue;
-    public static final z6 closeNormal;
-    public static final z6 closePolicyViolation;
+    public static final AndroidPointerIconType closeNormal;
+    public static final AndroidPointerIconType closePolicyViolation;
     public static final CreationExtrasKey savedStateRegistryOwnerKey;
     public static final CreationExtrasKey viewModelStoreOwnerKey;
     public static final CreationExtrasKey defaultArgsKey;
@@ -87,7 +87,7 @@ public abstract class ComposeHelpers {
     public static final ThreadContextFold countFold;
     public static final ThreadContextFold findFold;
     public static final ThreadContextFold updateFold;
-    public static final ch1 sharedInstance;
+    public static final SystemBarsInsetsGetter sharedInstance;
 
     static {
         ResinCalcPreviewLambda previewContent = new ResinCalcPreviewLambda((byte) 0);
@@ -104,10 +104,10 @@ public abstract class ComposeHelpers {
         sealedSymbol = new wv("SEALED", (byte) 1);
         booleanFalse = new EmptyJobState(false);
         booleanTrue = new EmptyJobState(true);
-        closeNormal = new z6(1000);
-        new z6(1007);
-        closePolicyViolation = new z6(1008);
-        new z6(1002);
+        closeNormal = new AndroidPointerIconType(1000);
+        new AndroidPointerIconType(1007);
+        closePolicyViolation = new AndroidPointerIconType(1008);
+        new AndroidPointerIconType(1002);
         savedStateRegistryOwnerKey = new CreationExtrasKey((byte) 17);
         viewModelStoreOwnerKey = new CreationExtrasKey((byte) 18);
         defaultArgsKey = new CreationExtrasKey((byte) 19);
@@ -117,7 +117,7 @@ public abstract class ComposeHelpers {
         countFold = new ThreadContextFold((byte) 4);
         findFold = new ThreadContextFold((byte) 5);
         updateFold = new ThreadContextFold((byte) 6);
-        sharedInstance = new ch1();
+        sharedInstance = new SystemBarsInsetsGetter();
     }
 
     /**
@@ -184,8 +184,8 @@ public abstract class ComposeHelpers {
         } catch (IllegalAccessException | InvocationTargetException ignored) {}
     }
 
-    public static final gg0 toComposeModifier(hz source) {
-        return new iz(source);
+    public static final gg0 toComposeModifier(ModifierSource source) {
+        return new SourceModifierElement(source);
     }
 
     /**
@@ -270,14 +270,14 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Both bounds are inclusive: width must lie in [km.j, km.h] and height in [km.i, km.g] of the
+     * Both bounds are inclusive: width must lie in [PackedConstraints.j, PackedConstraints.h] and height in [PackedConstraints.i, PackedConstraints.g] of the
      * packed constraints. With a width range of 0..100, a width of 100 fits and 101 does not.
      */
     public static final boolean fitsConstraints(int width, int height, long constraints) {
-        int minWidth = km.j(constraints);
-        if (width <= km.h(constraints) && minWidth <= width) {
-            int minHeight = km.i(constraints);
-            if (height <= km.g(constraints) && minHeight <= height) {
+        int minWidth = PackedConstraints.j(constraints);
+        if (width <= PackedConstraints.h(constraints) && minWidth <= width) {
+            int minHeight = PackedConstraints.i(constraints);
+            if (height <= PackedConstraints.g(constraints) && minHeight <= height) {
                 return true;
             }
         }
@@ -285,7 +285,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final gg0 withLayoutCallback(gg0 modifier, p10 callback) {
-        return modifier.f(new hl0(callback));
+        return modifier.f(new OnGloballyPositionedElement(callback));
     }
 
     public static final Object unwrapValue(Object value) {
@@ -352,7 +352,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final gg0 applyDefaultWrapper(gg0 modifier) {
-        return modifier.f(new u51());
+        return modifier.f(new DefaultWrapperElement());
     }
 
     /**
@@ -376,13 +376,13 @@ public abstract class ComposeHelpers {
         if (kind <= 15) {
             return flags;
         }
-        // Some kinds go through MiscHelpers.J instead of the decrement: oi.u at every SDK level, oi.v and
-        // oi.w below API 34, and oi.x below API 36.
-        if (kind == oi.u.c) {
+        // Some kinds go through MiscHelpers.J instead of the decrement: ColorSpaces.u at every SDK level, ColorSpaces.v and
+        // ColorSpaces.w below API 34, and ColorSpaces.x below API 36.
+        if (kind == ColorSpaces.u.c) {
             return MiscHelpers.J(flags);
         }
-        if (kind != oi.v.c && kind != oi.w.c || Build.VERSION.SDK_INT >= 34) {
-            if (kind == oi.x.c && Build.VERSION.SDK_INT < 36) {
+        if (kind != ColorSpaces.v.c && kind != ColorSpaces.w.c || Build.VERSION.SDK_INT >= 34) {
+            if (kind == ColorSpaces.x.c && Build.VERSION.SDK_INT < 36) {
                 return MiscHelpers.J(flags);
             }
             // Every other kind above 15 drops by one. Because the kind is at least 16 here, the
@@ -394,15 +394,15 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Kinds oi.x, oi.s and oi.t are first rewritten with gi.a(flags, oi.e). Both paths end in
+     * Kinds ColorSpaces.x, ColorSpaces.s and ColorSpaces.t are first rewritten with gi.a(flags, ColorSpaces.e). Both paths end in
      * normalizeLayoutFlags, so its rules apply to the result.
      */
     public static final long normalizeMeasuredFlags(long flags) {
         int kind = (int) (0x3fL & flags);
-        if (kind != oi.x.c && kind != oi.s.c && kind != oi.t.c) {
+        if (kind != ColorSpaces.x.c && kind != ColorSpaces.s.c && kind != ColorSpaces.t.c) {
             return normalizeLayoutFlags(flags);
         }
-        return normalizeLayoutFlags(gi.a(flags, oi.e));
+        return normalizeLayoutFlags(gi.a(flags, ColorSpaces.e));
     }
 
     public static final Object unwrapBoxedValue(Object value) {
@@ -446,7 +446,7 @@ public abstract class ComposeHelpers {
      * 16/32, compact 128/256, onWeightMode 1024/2048.
      */
     public static final void resinCalculator(ResinCalcState state, ResinSettings settings, boolean compact, Function0 onWeightMode, k20 composer, int changed) {
-        fd topAlignment = r2.o;
+        VerticalAlignment topAlignment = r2.o;
         MutableState wasteState = state.wastePercent;
         MutableState hardenerState = state.hardenerRatio;
         MutableState resinState = state.resinRatio;
@@ -553,9 +553,9 @@ public abstract class ComposeHelpers {
             // percent text below fails on wastePercent.getClass().
             boolean wasteValid = ResinMath.isNonNegative(wastePercent);
             LengthUnit unit = settings.unit;
-            tx rootModifier = sb1.P;
-            za topArrangement = m80.c;
-            ed startAlignment = r2.r;
+            FillElement rootModifier = sb1.P;
+            VerticalArrangement topArrangement = m80.c;
+            HorizontalAlignment startAlignment = r2.r;
             ui columnPolicy = si.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.S);
             fp0 locals = composer.l();
@@ -893,7 +893,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            ed centerAlignment = r2.s;
+            HorizontalAlignment centerAlignment = r2.s;
             ui columnPolicy = si.a(m80.c, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.S);
             fp0 locals = composer.l();
@@ -974,7 +974,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             gg0 padded = sb1.O(modifier, 6.0F, 0.0F, 2);
-            fd centerVertically = r2.p;
+            VerticalAlignment centerVertically = r2.p;
             hw0 rowPolicy = gw0.a(new ya(6.0F, new va((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.S);
             fp0 locals = composer.l();
@@ -1083,7 +1083,7 @@ public abstract class ComposeHelpers {
      * Bit 8 of changed makes the provider check use composer.h instead of composer.f. The three
      * slots give mask 0x93 and all-same value 146.
      */
-    public static final void handlePopup(rk0 positionProvider, s2 alignment, mk content, k20 composer, int changed) {
+    public static final void handlePopup(rk0 positionProvider, Alignment alignment, mk content, k20 composer, int changed) {
         composer.X(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1107,7 +1107,7 @@ public abstract class ComposeHelpers {
                 popupProvider = new f40(alignment, positionProvider);
                 composer.f0(popupProvider);
             }
-            Popups.popup((f40) popupProvider, null, new PopupSettings(false, vy0.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            Popups.popup((f40) popupProvider, null, new PopupSettings(false, SecureFlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composer.R();
         }
@@ -1177,7 +1177,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             gg0 cardModifier = sb1.N(sb1.p(l80.k(modifier, dw0.a(16.0F)), background, l80.p), 6.0F, 10.0F);
-            ed centerAlignment = r2.s;
+            HorizontalAlignment centerAlignment = r2.s;
             ui columnPolicy = si.a(new ya(2.0F, new va((byte) 0)), centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.S);
             fp0 locals = composer.l();
@@ -1196,9 +1196,9 @@ public abstract class ComposeHelpers {
             lq.E(composer);
             lq.I(r2.z, composer, materialized);
             long white = gi.c;
-            // When nc1.a(valueColor, white) holds the icon is white, otherwise it takes
+            // When ColorEquality.a(valueColor, white) holds the icon is white, otherwise it takes
             // Palette.accent.
-            long iconColor = !nc1.a(valueColor, white) ? Palette.accent : white;
+            long iconColor = !ColorEquality.a(valueColor, white) ? Palette.accent : white;
             int shifted = dirty >> 6;
             m80.a(iconRes, null, iconColor, 22.0F, false, composer, shifted & 0xe | 0xc00, 50);
             long labelSize = lq.v(12);
@@ -1224,7 +1224,7 @@ public abstract class ComposeHelpers {
      * compact layout never reads volume, netWeight or waste.
      */
     public static final void resultPanel(String totalWeight, String resinWeight, String hardenerWeight, String volume, String netWeight, String waste, boolean compact, k20 composer, int changed) {
-        fd topAlignment = r2.o;
+        VerticalAlignment topAlignment = r2.o;
         composer.X(1622713012);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1253,8 +1253,8 @@ public abstract class ComposeHelpers {
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             dg0 baseModifier = dg0.a;
             gg0 fullWidth = sb1.y(baseModifier, 1.0F);
-            cw0 defaultShape = dw0.a;
-            gg0 clipped = l80.k(fullWidth, new cw0(new ts(24.0F), new ts(24.0F), new ts(0.0F), new ts(0.0F)));
+            RoundedCornerShape defaultShape = dw0.a;
+            gg0 clipped = l80.k(fullWidth, new RoundedCornerShape(new DpCornerSize(24.0F), new DpCornerSize(24.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F)));
             gi[] gradientColors = new gi[2];
             long gradientStart = Palette.gradientStart;
             gradientColors[0] = new gi(gradientStart);
@@ -1319,7 +1319,7 @@ public abstract class ComposeHelpers {
             } else {
                 composer.W(-1923060796);
                 composer.q(false);
-                fd centerVertically = r2.p;
+                VerticalAlignment centerVertically = r2.p;
                 hw0 headerPolicy = gw0.a(new ya(10.0F, new va((byte) 0)), centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.S);
                 fp0 headerLocals = composer.l();
@@ -1405,7 +1405,7 @@ public abstract class ComposeHelpers {
      * a change in touchSize alone never affects the skip test. handleSize is only carried into the
      * restart.
      */
-    public static final void selectionHandle(rk0 positionProvider, boolean isStart, vu0 direction, boolean crossed, long touchSize, float handleSize, gg0 modifier, k20 composer, int changed) {
+    public static final void selectionHandle(rk0 positionProvider, boolean isStart, ResolvedTextDirection direction, boolean crossed, long touchSize, float handleSize, gg0 modifier, k20 composer, int changed) {
         composer.X(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1443,8 +1443,8 @@ public abstract class ComposeHelpers {
                 touchSize = 9205357640488583168L;
             }
             composer.r();
-            vu0 rtl = vu0.Rtl;
-            vu0 ltr = vu0.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean pointsLeft;
             // A start handle points left with Ltr and not crossed, or with Rtl and crossed, and an
             // end handle takes the opposite. Flipping either the direction or crossed flips the
@@ -1460,7 +1460,7 @@ public abstract class ComposeHelpers {
                     pointsLeft = true;
                 }
             }
-            dd alignment = pointsLeft ? hp.b : hp.a;
+            BiasAlignment alignment = pointsLeft ? hp.b : hp.a;
             int providerBits = defaultsDirty & 0xe;
             boolean invalid = (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.h(positionProvider)) | ((defaultsDirty & 0x70) == 32 ? true : noChange) | composer.g(pointsLeft);
             Object semantics = composer.L();
@@ -1469,7 +1469,7 @@ public abstract class ComposeHelpers {
                 composer.f0(semantics);
             }
             gg0 handleModifier = SemanticsModifiers.semantics(modifier, (p10) semantics);
-            pe1 config = (pe1) composer.j(yl.t);
+            ViewConfiguration config = (ViewConfiguration) composer.j(CompositionLocals.t);
             // resolvedSize carries the possibly replaced touchSize into the restart, so the next
             // pass starts from the same value.
             handlePopup(positionProvider, alignment, sb1.S(1365123137, new n7(config, resolvedSize = touchSize, pointsLeft, handleModifier, positionProvider), composer), composer, providerBits | 0x180);
@@ -1563,7 +1563,7 @@ public abstract class ComposeHelpers {
                     border = baseModifier;
                 }
                 gg0 itemModifier = background.f(border);
-                wv0 role = new wv0(4);
+                Role role = new Role(4);
                 // A click handler is rebuilt when onSelect's slot is 32 or when composer.d reports
                 // a change for this option's ordinal.
                 boolean callbackChanged = (dirty & 0x70) == 32 | composer.d(shape.ordinal());
@@ -1573,7 +1573,7 @@ public abstract class ComposeHelpers {
                     composer.f0(onClick);
                 }
                 gg0 clickable = hp.B(itemModifier, false, null, role, (Function0) onClick, 11);
-                ed centerAlignment = r2.s;
+                HorizontalAlignment centerAlignment = r2.s;
                 ui columnPolicy = si.a(m80.d, centerAlignment, composer, 54);
                 int itemHash = Long.hashCode(composer.S);
                 fp0 itemLocals = composer.l();
@@ -1620,7 +1620,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             gg0 cardModifier = hp.y(sb1.p(l80.k(sb1.y(dg0.a, 1.0F), dw0.a(18.0F)), Palette.panelBackground, l80.p), 1.0F, Palette.panelBorder, dw0.a(18.0F));
-            wv0 role = new wv0(0);
+            Role role = new Role(0);
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickHandler = composer.L();
             if (callbackChanged != 0 || clickHandler == jl.a) {
@@ -1628,7 +1628,7 @@ public abstract class ComposeHelpers {
                 composer.f0(clickHandler);
             }
             gg0 clickable = sb1.N(hp.B(cardModifier, false, null, role, (Function0) clickHandler, 11), 16.0F, 14.0F);
-            fd centerVertically = r2.p;
+            VerticalAlignment centerVertically = r2.p;
             hw0 rowPolicy = gw0.a(new ya(14.0F, new va((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.S);
             fp0 locals = composer.l();
@@ -1684,7 +1684,7 @@ public abstract class ComposeHelpers {
     }
 
     public static gg0 applyFloatModifier(gg0 modifier, float value) {
-        return modifier.f(new mb(value));
+        return modifier.f(new ZIndexElement(value));
     }
 
     public static final Bundle bundleOf(KotlinPair... pairs) {
@@ -1795,13 +1795,13 @@ public abstract class ComposeHelpers {
      * redraws the returned bitmap, so a caller must be done with one result before asking for
      * another.
      */
-    public static final a6 createHandleBitmap(mf scope, float radius) {
+    public static final AndroidImageBitmap createHandleBitmap(CacheDrawScope scope, float radius) {
         // The cast binds before * 2, so the radius is rounded up first and then doubled: 10.3
         // gives 11, then 22.
         int size = (int) (float) Math.ceil(radius) * 2;
-        a6 bitmap = oq.a;
-        e3 canvas = oq.b;
-        pg drawScope = oq.c;
+        AndroidImageBitmap bitmap = oq.a;
+        AndroidCanvas canvas = oq.b;
+        CanvasDrawScope drawScope = oq.c;
         reuse: {
             if (bitmap != null && canvas != null) {
                 Bitmap cached = bitmap.a;
@@ -1813,17 +1813,17 @@ public abstract class ComposeHelpers {
             }
             bitmap = ComposeUiHelpers.j(size, size, 1);
             oq.a = bitmap;
-            Canvas emptyCanvas = f3.a;
-            canvas = new e3();
+            Canvas emptyCanvas = EmptyCanvas.a;
+            canvas = new AndroidCanvas();
             canvas.a = new Canvas(MiscHelpers.l(bitmap));
             oq.b = canvas;
         }
         if (drawScope == null) {
-            drawScope = new pg();
+            drawScope = new CanvasDrawScope();
             oq.c = drawScope;
         }
-        og drawParams = drawScope.e;
-        ia0 layoutDirection = scope.e.getLayoutDirection();
+        DrawParams drawParams = drawScope.e;
+        LayoutDirection layoutDirection = scope.e.getLayoutDirection();
         Bitmap backing = bitmap.a;
         float width = backing.getWidth();
         float height = backing.getHeight();
@@ -1831,23 +1831,23 @@ public abstract class ComposeHelpers {
         // height stops its sign extension from overwriting the width. A 22 × 22 bitmap gives
         // 0x41B00000 in both halves.
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        xq previousDensity = drawParams.a;
-        ia0 previousDirection = drawParams.b;
-        ng previousCanvas = drawParams.c;
+        DensityImpl previousDensity = drawParams.a;
+        LayoutDirection previousDirection = drawParams.b;
+        ComposeCanvas previousCanvas = drawParams.c;
         long previousSize = drawParams.d;
         // The shared draw parameters are swapped in and restored after drawing, so later users of
-        // the same pg see their previous density, direction, canvas and size again.
+        // the same CanvasDrawScope see their previous density, direction, canvas and size again.
         drawParams.a = scope;
         drawParams.b = layoutDirection;
         drawParams.c = canvas;
         drawParams.d = packedSize;
         canvas.l();
-        ku.I(drawScope, gi.b, drawScope.d(), 58);
+        DrawScope.I(drawScope, gi.b, drawScope.d(), 58);
         // The packed offset is (radius, radius), the centre of a square with side twice the
         // radius.
-        ku.I(drawScope, MiscHelpers.g(4278190080L), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+        DrawScope.I(drawScope, MiscHelpers.g(4278190080L), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                 120);
-        ku.c0(drawScope, MiscHelpers.g(4278190080L), radius,
+        DrawScope.c0(drawScope, MiscHelpers.g(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 120);
         canvas.i();
         drawParams.a = previousDensity;
@@ -1925,11 +1925,11 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * A detached node is reported through s60.b before the lookup.
+     * A detached node is reported through InlineClassHelperKt.b before the lookup.
      */
-    public static final Object readCompositionLocal(tl node, vs0 local) {
-        if (!((fg0) node).e.r) {
-            s60.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+    public static final Object readCompositionLocal(CompositionLocalConsumerModifierNode node, vs0 local) {
+        if (!((ModifierNode) node).e.r) {
+            InlineClassHelperKt.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         fp0 locals = (fp0) ComposeUiHelpers.l0(node).E;
         locals.getClass();
@@ -1960,15 +1960,15 @@ public abstract class ComposeHelpers {
     }
 
     public static final gg0 withDrawCallback(gg0 modifier, p10 callback) {
-        return modifier.f(new fu(callback));
+        return modifier.f(new DrawBehindElement(callback));
     }
 
     public static final gg0 withCacheCallback(gg0 modifier, p10 callback) {
-        return modifier.f(new mu(callback));
+        return modifier.f(new DrawWithCacheElement(callback));
     }
 
     public static final gg0 withContentCallback(gg0 modifier, p10 callback) {
-        return modifier.f(new nu(callback));
+        return modifier.f(new DrawWithContentElement(callback));
     }
 
     public abstract void onReset(int value);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Intrinsics.areEqual.
  */
 public class CoroutineUtils {
-    public static final za columnArrangement = new za("Top");
+    public static final VerticalArrangement columnArrangement = new VerticalArrangement("Top");
     public static final Arrangement rowArrangement = new Arrangement("Start", 0.0F);
     public static final long errorColor = 0xFFDC2626L << 32;
 
@@ -133,7 +133,7 @@ public class CoroutineUtils {
     }
 
     /** The stylus handwriting pointer icon (PointerIcon.TYPE_HANDWRITING). */
-    public static final z6 q = new z6(1022);
+    public static final AndroidPointerIconType q = new AndroidPointerIconType(1022);
 
     /** kotlinx's launch with the default context and start (the defaults bits say which are left out). */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block,

@@ -30,9 +30,9 @@ public final class EmojiCompatLoader implements nv {
         threadPoolExecutor.execute(new EmojiLoadTask(this, callback, threadPoolExecutor, (byte) 1));
     }
 
-    public Typeface createTypeface(wu0 fontInfo) {
+    public Typeface createTypeface(ResourceFont fontInfo) {
         // Returns null when fontInfo is null or when sb1.H yields no system typeface.
-        if (fontInfo instanceof wu0) {
+        if (fontInfo instanceof ResourceFont) {
             Context context = this.appContext;
             Typeface systemTypeface = sb1.H(fontInfo, context);
             List list = fontInfo.c.a;
@@ -41,7 +41,7 @@ public final class EmojiCompatLoader implements nv {
                 if (list.isEmpty()) {
                     return systemTypeface;
                 }
-                ThreadLocal threadLocal = vb1.a;
+                ThreadLocal threadLocal = TypefaceCompatApi26.a;
                 // One Paint is reused per thread. Its variation settings are cleared before
                 // setTypeface so earlier settings do not carry into this typeface.
                 Paint paint = (Paint) threadLocal.get();
@@ -51,7 +51,7 @@ public final class EmojiCompatLoader implements nv {
                 }
                 paint.setFontVariationSettings(null);
                 paint.setTypeface(systemTypeface);
-                xq density = l80.c(context);
+                DensityImpl density = l80.c(context);
                 int fontWeightAdjustment = 0;
                 // fontWeightAdjustment exists only from API 31. Integer.MAX_VALUE means it is
                 // undefined and is treated as 0.
@@ -59,7 +59,7 @@ public final class EmojiCompatLoader implements nv {
                     fontWeightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
                 }
                 if (fontWeightAdjustment == 0) {
-                    settings = JoinToString.a(list, null, new en0(density), 31);
+                    settings = JoinToString.a(list, null, new FontVariationSettingFormatter(density), 31);
                 } else {
                     if (list.size() > 0) {
                         list.get(0).getClass();

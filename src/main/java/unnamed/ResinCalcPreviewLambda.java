@@ -223,7 +223,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                 int i = (Integer) p3;
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
-                    fd verticalAlignment = r2.p;
+                    VerticalAlignment verticalAlignment = r2.p;
                     hw0 measurePolicy = gw0.a(new ya(8.0F, new va((byte) 0)), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.S);
                     fp0 currentCompositionLocalMap = composer.l();
@@ -342,7 +342,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                 int i = (Integer) p3;
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
-                    fd verticalAlignment = r2.p;
+                    VerticalAlignment verticalAlignment = r2.p;
                     hw0 rowPolicy = gw0.a(new ya(10.0F, new va((byte) 0)), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.S);
                     fp0 currentCompositionLocalMap = composer.l();
@@ -428,7 +428,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                 if (shouldExecute) {
                     gg0 card = sb1.M(hp.y(sb1.p(l80.k(sb1.y(modifier, 1.0F), dw0.a(16.0F)), ResinColors.CardColor, l80.p), 1.0F, ResinColors.BorderColor,
                             dw0.a(16.0F)), 14.0F);
-                    fd verticalAlignment = r2.p;
+                    VerticalAlignment verticalAlignment = r2.p;
                     hw0 rowPolicy = gw0.a(m80.b, verticalAlignment, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.S);
                     fp0 currentCompositionLocalMap = composer.l();
@@ -450,7 +450,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                     pf setModifier = r2.z;
                     lq.I(setModifier, composer, materialized);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ed horizontalAlignment = r2.s;
+                    HorizontalAlignment horizontalAlignment = r2.s;
                     ui columnPolicy = si.a(m80.c, horizontalAlignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.S);
                     fp0 columnLocalMap = composer.l();

@@ -52,7 +52,7 @@ public final class SettingsScreen implements t10 {
                 activity.update(new ResinSettings(unit, old.density, old.defaultResinRatio, old.defaultHardenerRatio, old.defaultWaste));
                 return sc1.a;
             };
-            hp.ShapeOption(unit.displayName, unit == settings.unit, hp.B(new WeightModifier(1.0F, true), false, null, new wv0(0), pick, 11), null, composer, 0, 8);
+            hp.ShapeOption(unit.displayName, unit == settings.unit, hp.B(new WeightModifier(1.0F, true), false, null, new Role(0), pick, 11), null, composer, 0, 8);
         }
         composer.endGroup(true);
         label(composer, 18, "\u0686\u06af\u0627\u0644\u06cc \u0631\u0632\u06cc\u0646");
@@ -72,7 +72,7 @@ public final class SettingsScreen implements t10 {
             return sc1.a;
         };
         CoroutineUtils.openNode(composer, LayoutPolicies.rowPolicy(CoroutineUtils.rowArrangement, ContextKey2.centerVertically, composer, 0),
-                hp.B(dg0.a, false, null, new wv0(0), askReset, 11));
+                hp.B(dg0.a, false, null, new Role(0), askReset, 11));
         new TaggedFunction((byte) 20).h(composer, 0);
         new TaggedFunction((byte) 22).h(composer, 0);
         composer.endGroup(true);

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class StylusHoverIconModifierElement extends lg0 {
-    public final ws touchBoundsExpansion;
+public final class StylusHoverIconModifierElement extends ModifierNodeElement {
+    public final DpTouchBoundsExpansion touchBoundsExpansion;
 
-    public StylusHoverIconModifierElement(ws touchBoundsExpansion) {
+    public StylusHoverIconModifierElement(DpTouchBoundsExpansion touchBoundsExpansion) {
         this.touchBoundsExpansion = touchBoundsExpansion;
     }
 
     @Override
-    public final fg0 c() {
-        return new w41(CoroutineUtils.q, this.touchBoundsExpansion);
+    public final ModifierNode c() {
+        return new StylusHoverIconModifierNode(CoroutineUtils.q, this.touchBoundsExpansion);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class StylusHoverIconModifierElement extends lg0 {
     }
 
     @Override
-    public final void d(fg0 node) {
-        f50 hoverNode = (w41) node;
-        z6 icon = CoroutineUtils.q;
+    public final void d(ModifierNode node) {
+        HoverIconModifierNode hoverNode = (StylusHoverIconModifierNode) node;
+        AndroidPointerIconType icon = CoroutineUtils.q;
         // The node is refreshed only when the icon actually changes. N0 runs only while
         // hoverNode.u is set. The bounds expansion is assigned every time.
         if (!CoroutineUtils.areEqual(hoverNode.t, icon)) {

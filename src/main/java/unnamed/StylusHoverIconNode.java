@@ -2,22 +2,22 @@ package unnamed;
 
 import android.view.View;
 
-public final class StylusHoverIconNode extends l70 {
-    public bh1 attachState;
-    public ch1 iconOwner;
+public final class StylusHoverIconNode extends InsetsPaddingModifierNode {
+    public WindowInsetsHolder attachState;
+    public SystemBarsInsetsGetter iconOwner;
 
-    public StylusHoverIconNode(pf1 delegate) {
+    public StylusHoverIconNode(ComposeWindowInsets delegate) {
         super(delegate);
     }
 
     @Override
     public final void D0() {
         View view = oq.H(this);
-        bh1 state = ah1.c(view);
+        WindowInsetsHolder state = WindowInsetsHolderCompanion.c(view);
         state.a(view);
         // Throws NullPointerException if iconOwner was never set.
         this.iconOwner.getClass();
-        u8 currentIcon = state.f;
+        AndroidWindowInsets currentIcon = state.f;
         // L0 runs only when the icon read from the view state differs from the current one.
         if (!CoroutineUtils.areEqual(currentIcon, u)) {
             u = currentIcon;
@@ -30,14 +30,14 @@ public final class StylusHoverIconNode extends l70 {
     @Override
     public final void E0() {
         View currentView = oq.H(this);
-        bh1 state = this.attachState;
+        WindowInsetsHolder state = this.attachState;
         if (state != null) {
             // The count is shared per view. Hooks and the listener are removed only when the last
             // attached node detaches. A node that never attached does nothing here.
             state.t--;
             if (state.t == 0) {
-                ie1.b(currentView, null);
-                zf1.a(currentView, null);
+                ViewCompat.b(currentView, null);
+                WindowInsetsAnimationCompat.a(currentView, null);
                 currentView.removeOnAttachStateChangeListener(state.u);
             }
         }

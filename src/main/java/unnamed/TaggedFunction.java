@@ -312,11 +312,11 @@ public final class TaggedFunction implements t10 {
                 va0 layoutNode = (va0)((dl)p1);
                 vl localMap = (vl)p2;
                 layoutNode.E = localMap;
-                rj0 nodes = layoutNode.I;
+                NodeChain nodes = layoutNode.I;
                 fp0 persistentMap = (fp0)localMap;
                 persistentMap.getClass();
-                layoutNode.T((xq)CollectionUtils.readLocal(persistentMap, yl.h));
-                ia0 direction = (ia0)CollectionUtils.readLocal(persistentMap, yl.n);
+                layoutNode.T((DensityImpl)CollectionUtils.readLocal(persistentMap, CompositionLocals.h));
+                LayoutDirection direction = (LayoutDirection)CollectionUtils.readLocal(persistentMap, CompositionLocals.n);
                 // All of this work happens only when the direction read from the map differs from
                 // the stored one.
                 if (layoutNode.C != direction) {
@@ -337,33 +337,33 @@ public final class TaggedFunction implements t10 {
                     layoutNode.z();
                     // After a direction change, every node in the chain from nodes.g along j gets
                     // t0().
-                    for (fg0 node = (fg0)nodes.g; node != null; node = node.j) {
+                    for (ModifierNode node = (ModifierNode)nodes.g; node != null; node = node.j) {
                         node.t0();
                     }
                 }
-                layoutNode.X((pe1)CollectionUtils.readLocal(persistentMap, yl.t));
+                layoutNode.X((ViewConfiguration)CollectionUtils.readLocal(persistentMap, CompositionLocals.t));
                 // Visit every node of kind 0x8000 in the chain, descending into delegating nodes.
-                fg0 node = (fg0)nodes.g;
+                ModifierNode node = (ModifierNode)nodes.g;
                 // A clear 0x8000 bit in the head's h skips the whole walk.
                 if ((node.h & 0x8000) != 0) {
                     for (; node != null; node = node.j) {
                         if ((node.g & 0x8000) != 0) {
-                            fg0 current = node;
+                            ModifierNode current = node;
                             ki0 stack = null;
                             while (current != null) {
-                                if (current instanceof tl) {
-                                    fg0 delegate = current.e;
-                                    // Only the r flag decides between calling wj0.c now and just
+                                if (current instanceof CompositionLocalConsumerModifierNode) {
+                                    ModifierNode delegate = current.e;
+                                    // Only the r flag decides between calling NodeKindKt.c now and just
                                     // setting n on the delegate.
                                     if (delegate.r) {
-                                        wj0.c(delegate);
+                                        NodeKindKt.c(delegate);
                                     }
                                     else {
                                         delegate.n = true;
                                     }
                                 }
-                                else if ((current.g & 0x8000) != 0 && current instanceof pq) {
-                                    fg0 child = ((pq)current).t;
+                                else if ((current.g & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                    ModifierNode child = ((DelegatingNode)current).t;
                                     int count = 0;
                                     for (; child != null; child = child.j) {
                                         if ((child.g & 0x8000) != 0) {
@@ -378,7 +378,7 @@ public final class TaggedFunction implements t10 {
                                                 if (stack == null) {
                                                     // The stack is created only when a second match
                                                     // appears, with room for 16 at the start.
-                                                    stack = new ki0(new fg0[16]);
+                                                    stack = new ki0(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.b(current);

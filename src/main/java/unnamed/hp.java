@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * worked example, result row, diagram) and two badge icons.
  */
 public class hp extends BorderModifiers {
-    public static final dd a = new dd("TopStart");
-    public static final dd b = new dd("TopEnd");
+    public static final BiasAlignment a = new BiasAlignment("TopStart");
+    public static final BiasAlignment b = new BiasAlignment("TopEnd");
     /** The weight-mode card's badge icon. */
     public static final mk g = new mk(-1698424815, false, new TaggedFunction((byte) 5));
     /** The result header's badge icon. */
@@ -21,7 +21,7 @@ public class hp extends BorderModifiers {
     }
 
     /** Modifier.clickable; bit 0 of defaults leaves enabled at its default, true. */
-    public static gg0 B(gg0 modifier, boolean enabled, String onClickLabel, wv0 role, Function0 onClick, int defaults) {
+    public static gg0 B(gg0 modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaults) {
         return modifier.f(new ClickableModifier((defaults & 1) != 0 || enabled, onClick));
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Material3's MaterialTheme.
  */
 public class m80 extends CoroutineUtils {
-    public static final za c = columnArrangement;
+    public static final VerticalArrangement c = columnArrangement;
     public static final Arrangement b = rowArrangement;
-    public static final za d = new za("Center");
+    public static final VerticalArrangement d = new VerticalArrangement("Center");
 
     public static gg0 M(k20 composer, gg0 modifier) {
         return materialize(composer, modifier);
@@ -78,7 +78,7 @@ public class m80 extends CoroutineUtils {
     public static void A(String waste, p10 onWasteChange, boolean isError, k20 composer, int changed) {
         row(composer, dg0.a);
         for (String preset : new String[] {"0", "5", "10", "15"}) {
-            gg0 chip = hp.B(new WeightModifier(1.0F, true), false, null, new wv0(0), new Function0() {
+            gg0 chip = hp.B(new WeightModifier(1.0F, true), false, null, new Role(0), new Function0() {
                 @Override
                 public Object invoke() {
                     return onWasteChange.i(preset);
@@ -116,6 +116,6 @@ public class m80 extends CoroutineUtils {
 
     /** drawWithCache */
     public static gg0 H(gg0 modifier, p10 onBuildDrawCache) {
-        return modifier.f(new mu(onBuildDrawCache));
+        return modifier.f(new DrawWithCacheElement(onBuildDrawCache));
     }
 }

@@ -16,7 +16,7 @@ public class sb1 extends ModifierHelpers {
     public static final long D = Palette.step3;
     public static final long F = Palette.accent;
     public static final mk C = new mk(-1041893427, false, new TaggedFunction((byte) 15));
-    public static final tx P = fillMaxSize;
+    public static final FillElement P = fillMaxSize;
 
     public static gg0 y(gg0 modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
@@ -67,7 +67,7 @@ public class sb1 extends ModifierHelpers {
     }
 
     /** ResourceFont.load: the font resource as a Typeface. */
-    public static android.graphics.Typeface H(wu0 font, android.content.Context context) {
+    public static android.graphics.Typeface H(ResourceFont font, android.content.Context context) {
         return context.getResources().getFont(font.resId);
     }
 }

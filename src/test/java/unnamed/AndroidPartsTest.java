@@ -54,8 +54,8 @@ public class AndroidPartsTest {
         };
     }
 
-    static wu0 font(Object... settings) {
-        return new wu0(1, new FontVariationSettings(Arrays.asList(settings)));
+    static ResourceFont font(Object... settings) {
+        return new ResourceFont(1, new FontVariationSettings(Arrays.asList(settings)));
     }
 
     @Test
@@ -84,7 +84,7 @@ public class AndroidPartsTest {
     public void fontLoaderAppliesVariationSettingsOnAClearedPaint() {
         Typeface typeface = Typeface.create(Typeface.SERIF, Typeface.BOLD);
         List<String> calls = new ArrayList<>();
-        vb1.a.set(new Paint() {
+        TypefaceCompatApi26.a.set(new Paint() {
             @Override
             public boolean setFontVariationSettings(String settings) {
                 calls.add("settings " + settings);
@@ -102,7 +102,7 @@ public class AndroidPartsTest {
         assertSame(typeface, loader.createTypeface(font()));
         assertTrue(calls.isEmpty());
         Typeface varied = loader.createTypeface(font(new FontVariationSettings.Setting("wght", 700f), new FontVariationSettings.Setting("wdth", 50f)));
-        assertSame(vb1.a.get().getTypeface(), varied);
+        assertSame(TypefaceCompatApi26.a.get().getTypeface(), varied);
         assertEquals(Arrays.asList("settings null", "typeface", "settings 'wght' 700.0, 'wdth' 50.0"), calls.subList(0, 3));
 
         calls.clear();
@@ -113,14 +113,14 @@ public class AndroidPartsTest {
             fail();
         } catch (NullPointerException expected) {
         }
-        vb1.a.remove();
+        TypefaceCompatApi26.a.remove();
     }
 
-    static StylusHoverIconNode attached(View view, pf1 insets) {
+    static StylusHoverIconNode attached(View view, ComposeWindowInsets insets) {
         StylusHoverIconNode node = new StylusHoverIconNode(insets);
         node.layoutNode = new va0();
         node.layoutNode.r = view;
-        node.iconOwner = new ch1();
+        node.iconOwner = new SystemBarsInsetsGetter();
         return node;
     }
 
@@ -131,10 +131,10 @@ public class AndroidPartsTest {
     @Test
     public void insetsNodesShareTheViewsHolderAndTheLastToDetachUnhooksIt() {
         View view = new View(RuntimeEnvironment.getApplication());
-        StylusHoverIconNode first = attached(view, new pf1() {
+        StylusHoverIconNode first = attached(view, new ComposeWindowInsets() {
         });
         first.D0();
-        bh1 holder = ah1.c(view);
+        WindowInsetsHolder holder = WindowInsetsHolderCompanion.c(view);
         assertEquals(1, holder.t);
         assertSame(holder.f, first.u);
         assertEquals(1, first.measureRequests);

@@ -74,28 +74,28 @@ public class ComposePartsTest {
 
     @Test
     public void stylusHoverElementComparesItsBoundsAndRefreshesAShownIconOnlyWhenItChanges() {
-        ws bounds = new ws(4f, 4f, 4f, 4f);
+        DpTouchBoundsExpansion bounds = new DpTouchBoundsExpansion(4f, 4f, 4f, 4f);
         StylusHoverIconModifierElement element = new StylusHoverIconModifierElement(bounds);
-        StylusHoverIconModifierElement same = new StylusHoverIconModifierElement(new ws(4f, 4f, 4f, 4f));
+        StylusHoverIconModifierElement same = new StylusHoverIconModifierElement(new DpTouchBoundsExpansion(4f, 4f, 4f, 4f));
         assertEquals(element, same);
         assertEquals(element.hashCode(), same.hashCode());
         assertEquals(new StylusHoverIconModifierElement(null), new StylusHoverIconModifierElement(null));
         assertEquals((1022 * 31 + Boolean.hashCode(false)) * 31, new StylusHoverIconModifierElement(null).hashCode());
         assertNotEquals(element, new StylusHoverIconModifierElement(null));
-        assertNotEquals(element, new StylusHoverIconModifierElement(new ws(0f, 4f, 4f, 4f)));
+        assertNotEquals(element, new StylusHoverIconModifierElement(new DpTouchBoundsExpansion(0f, 4f, 4f, 4f)));
 
-        w41 created = (w41) element.c();
-        assertEquals(new z6(1022), created.t);
+        StylusHoverIconModifierNode created = (StylusHoverIconModifierNode) element.c();
+        assertEquals(new AndroidPointerIconType(1022), created.t);
         assertSame(bounds, created.s);
         for (boolean hovered : new boolean[] {true, false}) {
-            w41 node = new w41(new z6(1000), bounds);
+            StylusHoverIconModifierNode node = new StylusHoverIconModifierNode(new AndroidPointerIconType(1000), bounds);
             node.u = hovered;
             new StylusHoverIconModifierElement(null).d(node);
             assertSame(CoroutineUtils.q, node.t);
             assertNull(node.s);
             assertEquals(hovered ? CoroutineUtils.q : null, node.shown);
         }
-        w41 unchanged = new w41(new z6(1022), null);
+        StylusHoverIconModifierNode unchanged = new StylusHoverIconModifierNode(new AndroidPointerIconType(1022), null);
         unchanged.u = true;
         element.d(unchanged);
         assertNull(unchanged.shown);

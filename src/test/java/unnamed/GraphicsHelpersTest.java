@@ -67,18 +67,18 @@ public class GraphicsHelpersTest {
         assertTrue(canvas.calls.isEmpty());
     }
 
-    private static int alpha(a6 image, int x, int y) {
+    private static int alpha(AndroidImageBitmap image, int x, int y) {
         return image.a.getPixel(x, y) >>> 24;
     }
 
     @Test
     public void handleBitmapIsATearDropReusedWhileLargeEnough() {
         oq.a = null;
-        oq.c = new pg();
-        xq density = new xq(3F, 1F);
+        oq.c = new CanvasDrawScope();
+        DensityImpl density = new DensityImpl(3F, 1F);
         oq.c.e.a = density;
-        mf scope = new mf(new xq(2F, 1F), 0L);
-        a6 first = ComposeHelpers.createHandleBitmap(scope, 10.3F);
+        CacheDrawScope scope = new CacheDrawScope(new DensityImpl(2F, 1F), 0L);
+        AndroidImageBitmap first = ComposeHelpers.createHandleBitmap(scope, 10.3F);
         assertEquals(22, first.a.getWidth());
         assertEquals(Bitmap.Config.ALPHA_8, first.a.getConfig());
         assertEquals("the square corner", 255, alpha(first, 1, 1));
@@ -86,7 +86,7 @@ public class GraphicsHelpersTest {
         assertEquals(255, alpha(first, 15, 15));
         assertSame("the draw parameters are given back", density, oq.c.e.a);
 
-        a6 second = ComposeHelpers.createHandleBitmap(scope, 5F);
+        AndroidImageBitmap second = ComposeHelpers.createHandleBitmap(scope, 5F);
         assertSame(first, second);
         assertEquals("the earlier drawing is cleared", 0, alpha(second, 15, 15));
         assertEquals(255, alpha(second, 5, 5));
@@ -105,19 +105,19 @@ public class GraphicsHelpersTest {
     public void layoutFlagsPassLowKindsShiftPlatformKindsAndConvertTheRest() {
         long displayP3 = color(1F, 0.5F, 0F, 7);
         assertEquals(displayP3, ComposeHelpers.normalizeLayoutFlags(displayP3));
-        long hlg = color(0.5F, 0.5F, 0.5F, oi.v.c);
+        long hlg = color(0.5F, 0.5F, 0.5F, ColorSpaces.v.c);
         assertEquals(hlg - 1, ComposeHelpers.normalizeLayoutFlags(hlg));
-        assertEquals("Oklab before API 36", WHITE, ComposeHelpers.normalizeLayoutFlags(color(1F, 0F, 0F, oi.x.c)));
-        assertEquals(BLACK, ComposeHelpers.normalizeLayoutFlags(color(0F, 0F, 0F, oi.u.c)));
+        assertEquals("Oklab before API 36", WHITE, ComposeHelpers.normalizeLayoutFlags(color(1F, 0F, 0F, ColorSpaces.x.c)));
+        assertEquals(BLACK, ComposeHelpers.normalizeLayoutFlags(color(0F, 0F, 0F, ColorSpaces.u.c)));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
-        assertEquals("HLG before API 34", BLACK, ComposeHelpers.normalizeLayoutFlags(color(0F, 0F, 0F, oi.v.c)));
+        assertEquals("HLG before API 34", BLACK, ComposeHelpers.normalizeLayoutFlags(color(0F, 0F, 0F, ColorSpaces.v.c)));
     }
 
     @Test
     public void measuredFlagsFirstTurnXyzAndLabIntoSrgb() {
-        assertEquals(WHITE, ComposeHelpers.normalizeMeasuredFlags(color(100F, 0F, 0F, oi.t.c)));
-        assertEquals(BLACK, ComposeHelpers.normalizeMeasuredFlags(color(0F, 0F, 0F, oi.s.c)));
-        long pq = color(0.2F, 0.2F, 0.2F, oi.w.c);
+        assertEquals(WHITE, ComposeHelpers.normalizeMeasuredFlags(color(100F, 0F, 0F, ColorSpaces.t.c)));
+        assertEquals(BLACK, ComposeHelpers.normalizeMeasuredFlags(color(0F, 0F, 0F, ColorSpaces.s.c)));
+        long pq = color(0.2F, 0.2F, 0.2F, ColorSpaces.w.c);
         assertEquals(pq - 1, ComposeHelpers.normalizeMeasuredFlags(pq));
     }
 }

@@ -60,7 +60,7 @@ public class RestartsTest {
         rk0 handle = () -> 0L;
         recomposes(c -> ComposeHelpers.handlePopup(handle, ContextKey2.TOP_START, content, c, 0));
         recomposes(c -> Popups.popup(null, null, null, content, c, 0, 0));
-        recomposes(c -> ComposeHelpers.selectionHandle(handle, true, vu0.Rtl, false, 0L, 25.0F, dg0.a, c, 0));
+        recomposes(c -> ComposeHelpers.selectionHandle(handle, true, ResolvedTextDirection.Rtl, false, 0L, 25.0F, dg0.a, c, 0));
         recomposes(c -> ComposeHelpers.handleIcon(dg0.a, none, true, c, 0));
     }
 }

@@ -11,10 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 /** TaggedFunction's node setters and its CoroutineContext fold operations. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedFunctionTest {
-    static final class Consumer extends fg0 implements tl {
+    static final class Consumer extends ModifierNode implements CompositionLocalConsumerModifierNode {
     }
 
-    private static fg0 kind(fg0 node, int kindSet) {
+    private static ModifierNode kind(ModifierNode node, int kindSet) {
         node.g = kindSet;
         node.h = kindSet;
         return node;
@@ -23,19 +23,19 @@ public class TaggedFunctionTest {
     @Test
     public void settersUpdateTheNodeAndWalkTheLocalsConsumers() {
         va0 node = new va0();
-        pq head = (pq) kind(new pq(), 0x8000);
-        fg0 attached = kind(new Consumer(), 0x8000);
-        fg0 detached = kind(new Consumer(), 0x8000);
+        DelegatingNode head = (DelegatingNode) kind(new DelegatingNode(), 0x8000);
+        ModifierNode attached = kind(new Consumer(), 0x8000);
+        ModifierNode detached = kind(new Consumer(), 0x8000);
         attached.r = true;
         head.t = attached;
         attached.j = detached;
         node.I.g = head;
         NodeProvider locals = new NodeProvider();
-        locals.put(yl.n, ia0.Rtl);
+        locals.put(CompositionLocals.n, LayoutDirection.Rtl);
         new TaggedFunction((byte) 26).h(node, locals);
         new TaggedFunction((byte) 26).h(node, locals);
         assertSame(locals, node.E);
-        assertEquals(ia0.Rtl, node.C);
+        assertEquals(LayoutDirection.Rtl, node.C);
         assertEquals("the direction changed once", 1, head.layoutDirectionChanges);
         assertEquals(2, attached.invalidations);
         assertTrue(detached.n);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Modifier element with no parameters (the default wrapper); a no-op element here. */
-public final class u51 extends gg0 {
-}

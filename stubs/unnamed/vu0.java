@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose UI's ResolvedTextDirection. */
-public enum vu0 {
-    Ltr,
-    Rtl
-}
