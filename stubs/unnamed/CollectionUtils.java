@@ -59,7 +59,7 @@ public class CollectionUtils {
     }
 
     /** The close button's content: an icon button without art shows the word instead. */
-    public static final mk iconButtonContent = new mk(-1183742561, false, (t10) (composer, changed) -> {
+    public static final ComposableLambdaImpl iconButtonContent = new ComposableLambdaImpl(-1183742561, false, (t10) (composer, changed) -> {
         TextKt.Text("\u0628\u0633\u062a\u0646", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return sc1.a;
     });

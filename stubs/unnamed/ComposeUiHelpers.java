@@ -17,7 +17,7 @@ public class ComposeUiHelpers {
     }
 
     /** MutableVector.pop, or null when the stack is null or empty. */
-    public static ModifierNode a0(ki0 stack) {
+    public static ModifierNode a0(MutableVector stack) {
         return stack == null || stack.c == 0 ? null : (ModifierNode) stack.a[--stack.c];
     }
 }

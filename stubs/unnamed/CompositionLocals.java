@@ -5,9 +5,9 @@ package unnamed;
  * LocalViewConfiguration. The composition host provides the activity's values.
  */
 public final class CompositionLocals {
-    public static final d01 h = new d01(new DensityImpl(1.0F, 1.0F));
-    public static final d01 n = new d01(LayoutDirection.Ltr);
-    public static final d01 t = new d01(new ViewConfiguration(8.0F));
+    public static final ProvidableCompositionLocal h = new ProvidableCompositionLocal(new DensityImpl(1.0F, 1.0F));
+    public static final ProvidableCompositionLocal n = new ProvidableCompositionLocal(LayoutDirection.Ltr);
+    public static final ProvidableCompositionLocal t = new ProvidableCompositionLocal(new ViewConfiguration(8.0F));
 
     private CompositionLocals() {
     }

@@ -8,7 +8,7 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void dialog(mk content, Composer composer) {
+    public static void dialog(ComposableLambdaImpl content, Composer composer) {
         new ByteSwitchFunction(new MutableState(content), (byte) 0).invoke(composer, 0);
     }
 }

@@ -10,11 +10,11 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class EmojiLoadTask implements Runnable {
     public final EmojiCompatLoader loader;
-    public final wr callback;
+    public final MetadataRepoLoaderCallback callback;
     public final ThreadPoolExecutor executor;
     public final byte kind;
 
-    public EmojiLoadTask(EmojiCompatLoader loader, wr callback, ThreadPoolExecutor executor, byte kind) {
+    public EmojiLoadTask(EmojiCompatLoader loader, MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor, byte kind) {
         this.loader = loader;
         this.callback = callback;
         this.executor = executor;

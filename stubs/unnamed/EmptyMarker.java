@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the class of Composer.Empty. Its one instance, jl.a, is the empty marker that a remembered-value read answers. */
+/** Stand-in for the class of Composer.Empty. Its one instance, ComposerCompanion.a, is the empty marker that a remembered-value read answers. */
 public class EmptyMarker {
 }

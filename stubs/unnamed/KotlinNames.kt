@@ -52,10 +52,6 @@ fun SequenceScope<Any?>.emit(value: Any?, completion: kotlin.coroutines.Continua
     return step.startCoroutineUninterceptedOrReturn(this, completion as kotlin.coroutines.Continuation<Unit>)
 }
 
-
-/** Compose's MutableVector (ki0 under its shrunk name). */
-typealias MutableVector = ki0
-
 /** kotlinx's Flow as the files write it, without its type argument. */
 typealias Flow = kotlinx.coroutines.flow.Flow<Any?>
 

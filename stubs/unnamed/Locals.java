@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: LocalDensity (CompositionLocals.h) under the name the renamed files give it. */
 public final class Locals {
-    public static final d01 DENSITY = CompositionLocals.h;
+    public static final ProvidableCompositionLocal DENSITY = CompositionLocals.h;
 
     private Locals() {
     }

@@ -52,7 +52,7 @@ public class ModifierHelpers {
         return dg0.a;
     }
 
-    public static mk composableLambda(int key, Object block, Composer composer) {
-        return new mk(key, true, block);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambdaImpl(key, true, block);
     }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for the Compose runtime's PersistentCompositionLocalMap: values by CompositionLocal. */
-public class fp0 implements vl {
+public class fp0 implements CompositionLocalMap {
     private final Map<Object, Object> values = new HashMap<>();
 
     public fp0 put(Object local, Object value) {
@@ -17,6 +17,6 @@ public class fp0 implements vl {
         if (values.containsKey(local)) {
             return values.get(local);
         }
-        return local instanceof vs0 ? ((vs0) local).defaultValue : null;
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue : null;
     }
 }

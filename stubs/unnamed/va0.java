@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class va0 implements dl {
     public gg0 modifier = dg0.a;
-    public vl E;
+    public CompositionLocalMap E;
     public final NodeChain I = new NodeChain();
     public DensityImpl density;
     public LayoutDirection C;

@@ -57,7 +57,7 @@ public final class AppScreens implements t10 {
             body((k20) c, screen);
             return sc1.a;
         };
-        ContentLayouts.padded(dg0.a, new mk(-591735022, true, body), composer, 0);
+        ContentLayouts.padded(dg0.a, new ComposableLambdaImpl(-591735022, true, body), composer, 0);
         composer.endGroup(true);
         return sc1.a;
     }
@@ -68,16 +68,16 @@ public final class AppScreens implements t10 {
                 weightMode(composer);
                 break;
             case GUIDES:
-                SectionLayouts.section(dg0.a, new mk(1880424371, true, new ResinCalcContent(open(CALCULATOR), (byte) 1)), composer, 0);
+                SectionLayouts.section(dg0.a, new ComposableLambdaImpl(1880424371, true, new ResinCalcContent(open(CALCULATOR), (byte) 1)), composer, 0);
                 SectionLayouts.section(dg0.a, ComposeHelpers.outerPadding, composer, 0);
-                SectionLayouts.section(dg0.a, new mk(1880424372, true, new ResinCalcContent(open(WEIGHT), (byte) 0)), composer, 0);
+                SectionLayouts.section(dg0.a, new ComposableLambdaImpl(1880424372, true, new ResinCalcContent(open(WEIGHT), (byte) 0)), composer, 0);
                 SectionLayouts.section(dg0.a, ComposeHelpers.labelPadding, composer, 0);
                 break;
             case HELP:
                 for (int kind : new int[] {4, 5, 14}) {
                     t10 inner = (c, flags) -> new ResinCalcPreviewLambda((byte) kind).f(null, c, flags);
                     u10 section = (scope, c, flags) -> new ResinCalcPreviewLambda((byte) 1).f(inner, c, flags);
-                    SectionLayouts.section(dg0.a, new mk(-1651172316 + kind, true, section), composer, 0);
+                    SectionLayouts.section(dg0.a, new ComposableLambdaImpl(-1651172316 + kind, true, section), composer, 0);
                     new ResinCalcPreviewLambda((byte) 2).f(new LabelItem(Palette.panelBorder), composer, 0);
                 }
                 break;
@@ -111,6 +111,6 @@ public final class AppScreens implements t10 {
         Double grams = poured == null || !showRatio ? null : resinPoured ? poured * hardener / resin : poured * resin / hardener;
         WeightInputCard card = new WeightInputCard(resinPoured ? RESIN : HARDENER, state, poured == null, ((String) state.weightInput.getValue()).isEmpty(),
                 showRatio, resin, hardener, resinPoured ? HARDENER : RESIN, grams);
-        SectionLayouts.card(dg0.a, new mk(-1029519183, true, card), composer, 0);
+        SectionLayouts.card(dg0.a, new ComposableLambdaImpl(-1029519183, true, card), composer, 0);
     }
 }

@@ -61,9 +61,9 @@ public abstract class ComposeHelpers {
             android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
-    public static final mk innerPadding;
-    public static final mk outerPadding;
-    public static final mk labelPadding;
+    public static final ComposableLambdaImpl innerPadding;
+    public static final ComposableLambdaImpl outerPadding;
+    public static final ComposableLambdaImpl labelPadding;
     public static final DefaultDispatcher defaultDispatcher;
     public static final wv completingAlreadySymbol;
     public static final wv completingWaitingChildrenSymbol;
@@ -91,11 +91,11 @@ public abstract class ComposeHelpers {
 
     static {
         ResinCalcPreviewLambda previewContent = new ResinCalcPreviewLambda((byte) 0);
-        innerPadding = new mk(-2112692368, false, previewContent);
+        innerPadding = new ComposableLambdaImpl(-2112692368, false, previewContent);
         ResinCalcLambda firstContent = new ResinCalcLambda((byte) 0);
-        outerPadding = new mk(636288403, false, firstContent);
+        outerPadding = new ComposableLambdaImpl(636288403, false, firstContent);
         ResinCalcLambda secondContent = new ResinCalcLambda((byte) 1);
-        labelPadding = new mk(-1357803046, false, secondContent);
+        labelPadding = new ComposableLambdaImpl(-1357803046, false, secondContent);
         defaultDispatcher = new DefaultDispatcher(new DispatcherSettings());
         completingAlreadySymbol = new wv("COMPLETING_ALREADY", (byte) 1);
         completingWaitingChildrenSymbol = new wv("COMPLETING_WAITING_CHILDREN", (byte) 1);
@@ -229,7 +229,7 @@ public abstract class ComposeHelpers {
      * Returns the slot of key, or a negative value whose complement is an insertion slot. An empty
      * map returns -1, which is ~0.
      */
-    public static final int findKeyIndex(jb map, Object key, int hash) {
+    public static final int findKeyIndex(ArraySet map, Object key, int hash) {
         int size = map.g;
         if (size == 0) {
             return -1;
@@ -461,11 +461,11 @@ public abstract class ComposeHelpers {
         // values with bit 0 clear.
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(settings) ? 32 : 16) | (composer.g(compact) ? 256 : 128) | (composer.h(onWeightMode) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Built only while composer.L() yields jl.a. It captures no arguments, so later passes
+            // Built only while composer.L() yields ComposerCompanion.a. It captures no arguments, so later passes
             // reuse the same parser for field validation.
             Object cachedParser = composer.L();
             NumberFormatter formatter = NumberFormatter.INSTANCE;
-            EmptyMarker empty = jl.a;
+            EmptyMarker empty = ComposerCompanion.a;
             if (cachedParser == empty) {
                 cachedParser = new l(1, formatter, NumberFormatter.class, "parse", "parse(Ljava/lang/String;)Ljava/lang/Double;", 0, (byte) 2);
                 composer.f0(cachedParser);
@@ -929,7 +929,7 @@ public abstract class ComposeHelpers {
      * Two slots give mask 0x13 and all-same value 18. dirty & 0x7e forwards both slots as they are
      * to m80.f.
      */
-    public static final void appTheme(n81 colorScheme, mk content, k20 composer, int changed) {
+    public static final void appTheme(ColorScheme colorScheme, ComposableLambdaImpl content, k20 composer, int changed) {
         composer.X(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -947,7 +947,7 @@ public abstract class ComposeHelpers {
         }
         et0 scope = composer.s();
         if (scope != null) {
-            scope.d = new zi(colorScheme, content, changed, (byte) 1);
+            scope.d = new AppThemeRestart(colorScheme, content, changed, (byte) 1);
         }
     }
 
@@ -1083,7 +1083,7 @@ public abstract class ComposeHelpers {
      * Bit 8 of changed makes the provider check use composer.h instead of composer.f. The three
      * slots give mask 0x93 and all-same value 146.
      */
-    public static final void handlePopup(rk0 positionProvider, Alignment alignment, mk content, k20 composer, int changed) {
+    public static final void handlePopup(OffsetProvider positionProvider, Alignment alignment, ComposableLambdaImpl content, k20 composer, int changed) {
         composer.X(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1099,21 +1099,21 @@ public abstract class ComposeHelpers {
         }
         int providerChanged = 1;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            // The f40 is rebuilt when alignment's slot is 32, or when the provider slot is 4, or
+            // The HandlePositionProvider is rebuilt when alignment's slot is 32, or when the provider slot is 4, or
             // when bit 8 is set and composer.f(positionProvider) holds.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(positionProvider)) ? 0 : providerChanged);
             Object popupProvider = composer.L();
-            if (invalid != 0 || popupProvider == jl.a) {
-                popupProvider = new f40(alignment, positionProvider);
+            if (invalid != 0 || popupProvider == ComposerCompanion.a) {
+                popupProvider = new HandlePositionProvider(alignment, positionProvider);
                 composer.f0(popupProvider);
             }
-            Popups.popup((f40) popupProvider, null, new PopupSettings(false, SecureFlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            Popups.popup((HandlePositionProvider) popupProvider, null, new PopupSettings(false, SecureFlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composer.R();
         }
         et0 scope = composer.s();
         if (scope != null) {
-            scope.d = new k7(positionProvider, alignment, content, changed, (byte) 0);
+            scope.d = new HandlePopupRestart(positionProvider, alignment, content, changed, (byte) 0);
         }
     }
 
@@ -1176,7 +1176,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.f(modifier) ? 1048576 : 524288;
         }
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            gg0 cardModifier = sb1.N(sb1.p(l80.k(modifier, dw0.a(16.0F)), background, l80.p), 6.0F, 10.0F);
+            gg0 cardModifier = sb1.N(sb1.p(ClipShapes.k(modifier, dw0.a(16.0F)), background, ClipShapes.p), 6.0F, 10.0F);
             HorizontalAlignment centerAlignment = r2.s;
             ui columnPolicy = si.a(new ya(2.0F, new va((byte) 0)), centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.S);
@@ -1254,17 +1254,17 @@ public abstract class ComposeHelpers {
             dg0 baseModifier = dg0.a;
             gg0 fullWidth = sb1.y(baseModifier, 1.0F);
             RoundedCornerShape defaultShape = dw0.a;
-            gg0 clipped = l80.k(fullWidth, new RoundedCornerShape(new DpCornerSize(24.0F), new DpCornerSize(24.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F)));
+            gg0 clipped = ClipShapes.k(fullWidth, new RoundedCornerShape(new DpCornerSize(24.0F), new DpCornerSize(24.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F)));
             gi[] gradientColors = new gi[2];
             long gradientStart = Palette.gradientStart;
             gradientColors[0] = new gi(gradientStart);
             long gradientEnd = Palette.gradientEnd;
             gradientColors[1] = new gi(gradientEnd);
             // compact only changes the second padding argument, 10 instead of 14.
-            gg0 padded = sb1.N(sb1.o(clipped, new Brush(gi1.w(gradientColors))), 16.0F, compact ? 10.0F : 14.0F);
+            gg0 padded = sb1.N(sb1.o(clipped, new Brush(CollectionHelpers.w(gradientColors))), 16.0F, compact ? 10.0F : 14.0F);
             Object semantics = composer.L();
-            if (semantics == jl.a) {
-                semantics = new s0((byte) 21);
+            if (semantics == ComposerCompanion.a) {
+                semantics = new NoCaptureLambda((byte) 21);
                 composer.f0(semantics);
             }
             gg0 panelModifier = SemanticsModifiers.semantics(padded, (p10) semantics);
@@ -1334,7 +1334,7 @@ public abstract class ComposeHelpers {
                 lq.I(setLocals, composer, headerLocals);
                 a3.l(headerHash, composer, setKeyHash, composer);
                 lq.I(setModifier, composer, headerMaterialized);
-                mk headerIcon = hp.h;
+                ComposableLambdaImpl headerIcon = hp.h;
                 long white = gi.c;
                 m80.n(headerIcon, gi.b(white, 0.12F), 34.0F, composer, 438, 0);
                 f91.b("\u0646\u062a\u06cc\u062c\u0647 \u0645\u062d\u0627\u0633\u0628\u0647", null, white, lq.v(15), w00.k,
@@ -1379,11 +1379,11 @@ public abstract class ComposeHelpers {
                         iw0.a(1.0F), composer, 6);
                 gg0 dividerModifier = sb1.C(sb1.d0(1.0F), 30.0F);
                 long dividerColor = Palette.divider;
-                Shape rectangleShape = l80.p;
-                zd.a(sb1.p(dividerModifier, dividerColor, rectangleShape), composer, 0);
+                Shape rectangleShape = ClipShapes.p;
+                BoxKt.a(sb1.p(dividerModifier, dividerColor, rectangleShape), composer, 0);
                 summaryItem("\u0648\u0632\u0646 \u062e\u0627\u0644\u0635 (\u0628\u062f\u0648\u0646 \u067e\u0631\u062a)",
                         netWeight.concat(" \u06af\u0631\u0645"), R.drawable.ic_weight_scale, iw0.a(1.2F), composer, 6);
-                zd.a(sb1.p(sb1.C(sb1.d0(1.0F), 30.0F), dividerColor, rectangleShape), composer, 0);
+                BoxKt.a(sb1.p(sb1.C(sb1.d0(1.0F), 30.0F), dividerColor, rectangleShape), composer, 0);
                 // dirty >> 12 & 0x70 moves waste's slot from 65536/131072 to 16/32.
                 summaryItem("\u062f\u0631\u0635\u062f \u067e\u0631\u062a", waste, R.drawable.ic_waste_percent, iw0.a(0.8F), composer,
                         dirty >> 12 & 0x70 | 6);
@@ -1405,7 +1405,7 @@ public abstract class ComposeHelpers {
      * a change in touchSize alone never affects the skip test. handleSize is only carried into the
      * restart.
      */
-    public static final void selectionHandle(rk0 positionProvider, boolean isStart, ResolvedTextDirection direction, boolean crossed, long touchSize, float handleSize, gg0 modifier, k20 composer, int changed) {
+    public static final void selectionHandle(OffsetProvider positionProvider, boolean isStart, ResolvedTextDirection direction, boolean crossed, long touchSize, float handleSize, gg0 modifier, k20 composer, int changed) {
         composer.X(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1450,10 +1450,10 @@ public abstract class ComposeHelpers {
             // end handle takes the opposite. Flipping either the direction or crossed flips the
             // side.
             if (isStart) {
-                d01 local = nz0.a;
+                ProvidableCompositionLocal local = TextSelectionColorsKt.a;
                 pointsLeft = direction == ltr && !crossed || direction == rtl && crossed;
             } else {
-                d01 local = nz0.a;
+                ProvidableCompositionLocal local = TextSelectionColorsKt.a;
                 if (direction == ltr && !crossed || direction == rtl && crossed) {
                     pointsLeft = false;
                 } else {
@@ -1464,22 +1464,22 @@ public abstract class ComposeHelpers {
             int providerBits = defaultsDirty & 0xe;
             boolean invalid = (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.h(positionProvider)) | ((defaultsDirty & 0x70) == 32 ? true : noChange) | composer.g(pointsLeft);
             Object semantics = composer.L();
-            if (invalid || semantics == jl.a) {
-                semantics = new m7(positionProvider, isStart, pointsLeft);
+            if (invalid || semantics == ComposerCompanion.a) {
+                semantics = new HandleSemanticsBlock(positionProvider, isStart, pointsLeft);
                 composer.f0(semantics);
             }
             gg0 handleModifier = SemanticsModifiers.semantics(modifier, (p10) semantics);
             ViewConfiguration config = (ViewConfiguration) composer.j(CompositionLocals.t);
             // resolvedSize carries the possibly replaced touchSize into the restart, so the next
             // pass starts from the same value.
-            handlePopup(positionProvider, alignment, sb1.S(1365123137, new n7(config, resolvedSize = touchSize, pointsLeft, handleModifier, positionProvider), composer), composer, providerBits | 0x180);
+            handlePopup(positionProvider, alignment, sb1.S(1365123137, new SelectionHandleContent(config, resolvedSize = touchSize, pointsLeft, handleModifier, positionProvider), composer), composer, providerBits | 0x180);
         } else {
             composer.R();
             resolvedSize = touchSize;
         }
         et0 scope = composer.s();
         if (scope != null) {
-            scope.d = new o7(positionProvider, isStart, direction, crossed, resolvedSize, handleSize, modifier, changed);
+            scope.d = new SelectionHandleRestart(positionProvider, isStart, direction, crossed, resolvedSize, handleSize, modifier, changed);
         }
     }
 
@@ -1487,14 +1487,14 @@ public abstract class ComposeHelpers {
         composer.X(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(isVisible) ? 32 : 16) | (composer.g(isStart) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            d01 local = nz0.a;
-            ls.c(composer, m80.H(sb1.X(modifier, 25.0F, 25.0F), new s7((byte) 0, isVisible, isStart)));
+            ProvidableCompositionLocal local = TextSelectionColorsKt.a;
+            ls.c(composer, m80.H(sb1.X(modifier, 25.0F, 25.0F), new HandleDrawCacheBlock((byte) 0, isVisible, isStart)));
         } else {
             composer.R();
         }
         et0 scope = composer.s();
         if (scope != null) {
-            scope.d = new r7(modifier, isVisible, isStart, changed);
+            scope.d = new HandleIconRestart(modifier, isVisible, isStart, changed);
         }
     }
 
@@ -1507,7 +1507,7 @@ public abstract class ComposeHelpers {
         pf setKeyHash = r2.C;
         pf setLocals = r2.A;
         pf setPolicy = r2.B;
-        Shape rectangleShape = l80.p;
+        Shape rectangleShape = ClipShapes.p;
         composer.X(261385397);
         int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1521,9 +1521,9 @@ public abstract class ComposeHelpers {
             Integer ellipseIcon = R.drawable.ic_shape_ellipse;
             MoldShape ellipse = MoldShape.Ellipse;
             options[2] = new KotlinTriple(ellipse, "\u0628\u06cc\u0636\u06cc", ellipseIcon);
-            Iterable optionList = gi1.w(options);
+            Iterable optionList = CollectionHelpers.w(options);
             dg0 baseModifier = dg0.a;
-            gg0 rowModifier = sb1.M(hp.y(sb1.p(l80.k(sb1.y(baseModifier, 1.0F), dw0.a(18.0F)), Palette.panelBackground, rectangleShape), 1.0F, Palette.panelBorder, dw0.a(18.0F)), 5.0F);
+            gg0 rowModifier = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(baseModifier, 1.0F), dw0.a(18.0F)), Palette.panelBackground, rectangleShape), 1.0F, Palette.panelBorder, dw0.a(18.0F)), 5.0F);
             va arrangementAlignment = new va((byte) 0);
             hw0 rowPolicy = gw0.a(new ya(5.0F, arrangementAlignment), r2.o, composer, 6);
             int keyHash = Long.hashCode(composer.S);
@@ -1555,7 +1555,7 @@ public abstract class ComposeHelpers {
                     isSelected = 0;
                 }
                 long contentColor = isSelected != 0 ? Palette.accent : Palette.secondaryText;
-                gg0 background = sb1.p(l80.k(sb1.C(new WeightModifier(1.0F, true), 64.0F), dw0.a(14.0F)), isSelected != 0 ? Palette.accentBackground : gi.f, rectangleShape);
+                gg0 background = sb1.p(ClipShapes.k(sb1.C(new WeightModifier(1.0F, true), 64.0F), dw0.a(14.0F)), isSelected != 0 ? Palette.accentBackground : gi.f, rectangleShape);
                 gg0 border;
                 if (isSelected != 0) {
                     border = hp.y(baseModifier, 1.5F, Palette.accent, dw0.a(14.0F));
@@ -1568,8 +1568,8 @@ public abstract class ComposeHelpers {
                 // a change for this option's ordinal.
                 boolean callbackChanged = (dirty & 0x70) == 32 | composer.d(shape.ordinal());
                 Object onClick = composer.L();
-                if (callbackChanged || onClick == jl.a) {
-                    onClick = new l3(onSelect, shape, (byte) 10);
+                if (callbackChanged || onClick == ComposerCompanion.a) {
+                    onClick = new ShapeTabClick(onSelect, shape, (byte) 10);
                     composer.f0(onClick);
                 }
                 gg0 clickable = hp.B(itemModifier, false, null, role, (Function0) onClick, 11);
@@ -1603,7 +1603,7 @@ public abstract class ComposeHelpers {
         }
         et0 scope = composer.s();
         if (scope != null) {
-            scope.d = new p4((byte) 3, changed, selected, onSelect);
+            scope.d = new ShapeSelectorRestart((byte) 3, changed, selected, onSelect);
         }
     }
 
@@ -1619,11 +1619,11 @@ public abstract class ComposeHelpers {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            gg0 cardModifier = hp.y(sb1.p(l80.k(sb1.y(dg0.a, 1.0F), dw0.a(18.0F)), Palette.panelBackground, l80.p), 1.0F, Palette.panelBorder, dw0.a(18.0F));
+            gg0 cardModifier = hp.y(sb1.p(ClipShapes.k(sb1.y(dg0.a, 1.0F), dw0.a(18.0F)), Palette.panelBackground, ClipShapes.p), 1.0F, Palette.panelBorder, dw0.a(18.0F));
             Role role = new Role(0);
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickHandler = composer.L();
-            if (callbackChanged != 0 || clickHandler == jl.a) {
+            if (callbackChanged != 0 || clickHandler == ComposerCompanion.a) {
                 clickHandler = new f(onClick, (byte) 1);
                 composer.f0(clickHandler);
             }
@@ -1927,13 +1927,13 @@ public abstract class ComposeHelpers {
     /**
      * A detached node is reported through InlineClassHelperKt.b before the lookup.
      */
-    public static final Object readCompositionLocal(CompositionLocalConsumerModifierNode node, vs0 local) {
+    public static final Object readCompositionLocal(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
         if (!((ModifierNode) node).e.r) {
             InlineClassHelperKt.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         fp0 locals = (fp0) ComposeUiHelpers.l0(node).E;
         locals.getClass();
-        return gi1.D(locals, local);
+        return CollectionHelpers.D(locals, local);
     }
 
     public static boolean deleteRecursively(File file) {

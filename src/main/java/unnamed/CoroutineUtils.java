@@ -68,7 +68,7 @@ public class CoroutineUtils {
 
     /** The primary button: its label on a clickable surface. */
     public static void t(String text, Function0 onClick, gg0 modifier, boolean enabled, Composer composer, int changed, int defaults) {
-        Surfaces.surface(onClick, modifier, enabled, RoundedShapes.rounded(14.0F), Palette.accent, new mk(-1412108243, true, (t10) (c, flags) -> {
+        Surfaces.surface(onClick, modifier, enabled, RoundedShapes.rounded(14.0F), Palette.accent, new ComposableLambdaImpl(-1412108243, true, (t10) (c, flags) -> {
             text(text, Palette.panelBackground, 15, w00.k, (Composer) c);
             return sc1.a;
         }), composer);

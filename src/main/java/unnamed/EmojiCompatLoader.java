@@ -10,7 +10,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class EmojiCompatLoader implements nv {
+public final class EmojiCompatLoader implements MetadataRepoLoader {
     public final Context appContext;
 
     public EmojiCompatLoader(Context context, byte b) {
@@ -19,7 +19,7 @@ public final class EmojiCompatLoader implements nv {
     }
 
     @Override
-    public void a(wr callback) {
+    public void a(MetadataRepoLoaderCallback callback) {
         BackgroundThreadFactory threadFactory = new BackgroundThreadFactory("EmojiCompatInitializer");
         LinkedBlockingDeque<Runnable> workQueue = new LinkedBlockingDeque<>();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -51,7 +51,7 @@ public final class EmojiCompatLoader implements nv {
                 }
                 paint.setFontVariationSettings(null);
                 paint.setTypeface(systemTypeface);
-                DensityImpl density = l80.c(context);
+                DensityImpl density = ClipShapes.c(context);
                 int fontWeightAdjustment = 0;
                 // fontWeightAdjustment exists only from API 31. Integer.MAX_VALUE means it is
                 // undefined and is treated as 0.

@@ -41,9 +41,9 @@ public class MainActivity extends pj {
         showSettings(loaded);
         List saved = savedInstanceState == null ? null : savedInstanceState.getStringArrayList(SAVED_INPUTS);
         state = saved != null ? ResinCalcState.restore(saved, loaded) : new ResinCalcState(loaded);
-        n81 colorScheme = new n81();
-        mk screens = new mk(-1196347041, true, new AppScreens(this));
-        setContent(new mk(1573219442, true, (t10) (composer, changed) -> {
+        ColorScheme colorScheme = new ColorScheme();
+        ComposableLambdaImpl screens = new ComposableLambdaImpl(-1196347041, true, new AppScreens(this));
+        setContent(new ComposableLambdaImpl(1573219442, true, (t10) (composer, changed) -> {
             ComposeHelpers.appTheme(colorScheme, screens, (k20) composer, 0);
             return sc1.a;
         }));
@@ -77,7 +77,7 @@ public class MainActivity extends pj {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        sw0 scope = new sw0() {
+        SaverScope scope = new SaverScope() {
         };
         outState.putStringArrayList(SAVED_INPUTS, new ArrayList<>((List<String>) new TaggedFunction((byte) 0).h(scope, state)));
     }

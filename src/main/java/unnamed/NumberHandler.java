@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The merged no-capture lambdas (s0) under the name one of the files gives them. */
-public final class NumberHandler extends s0 {
+/** The merged no-capture lambdas (NoCaptureLambda) under the name one of the files gives them. */
+public final class NumberHandler extends NoCaptureLambda {
     public NumberHandler(byte id) {
         super(id);
     }

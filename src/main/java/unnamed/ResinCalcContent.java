@@ -46,7 +46,7 @@ public final class ResinCalcContent implements u10 {
                     hp.u(3, "مقدار جزء دیگر را مشاهده کنید", "بر اساس نسبت تنظیم‌شده، مقدار لازم محاسبه می‌شود.", sb1.D, composer, 3510);
                     // Modifier for the tip card. It is materialized against the composer below
                     // before the row node is emitted.
-                    gg0 cardModifier = sb1.M(hp.y(sb1.p(l80.k(sb1.y(baseModifier, 1.0f), dw0.a(16.0f)), qn0.b, l80.p), 1.0f, qn0.f, dw0.a(16.0f)), 14.0f);
+                    gg0 cardModifier = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(baseModifier, 1.0f), dw0.a(16.0f)), TipCardColors.b, ClipShapes.p), 1.0f, TipCardColors.f, dw0.a(16.0f)), 14.0f);
                     hw0 rowPolicy = gw0.a(new ya(10.0f, new va((byte) 0)), r2.o, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.S);
                     fp0 localMap = composer.l();
@@ -88,7 +88,7 @@ public final class ResinCalcContent implements u10 {
                     a3.l(columnKeyHash, composer, setCompositeKeyHash, composer);
                     lq.I(setModifier, composer, columnModifier);
                     f91.b("نکته", null, 0L, lq.v(14), w00.k, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                    f91.b("می‌توانید برعکس، وزن هاردنر را وارد کنید تا مقدار رزین مورد نیاز محاسبه شود.", null, qn0.e, lq.v(12), null, 0L, lq.v(20), 0, false, 0, 0, null, composer, 24582, 48, 260074);
+                    f91.b("می‌توانید برعکس، وزن هاردنر را وارد کنید تا مقدار رزین مورد نیاز محاسبه شود.", null, TipCardColors.e, lq.v(12), null, 0L, lq.v(20), 0, false, 0, 0, null, composer, 24582, 48, 260074);
                     // The first q(true) closes the column and the second closes the row, matching
                     // the two Y() calls. The button and spacer are therefore siblings of the card,
                     // not inside it.

@@ -77,7 +77,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                 boolean shouldExecute = composer.O(i & 1, (i & 19) != 18);
                 if (shouldExecute) {
                     // The fill colour comes from the item, so each LabelItem draws its own swatch.
-                    zd.a(sb1.p(sb1.C(sb1.y(sb1.O(modifier, 0.0F, BarDimensions.g, 1), 1.0F), BarDimensions.f), item.color, l80.p), composer, 0);
+                    BoxKt.a(sb1.p(sb1.C(sb1.y(sb1.O(modifier, 0.0F, BarDimensions.g, 1), 1.0F), BarDimensions.f), item.color, ClipShapes.p), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -123,7 +123,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                         lq.I(r2.C, composer, hash);
                         lq.E(composer);
                         lq.I(r2.z, composer, materialized);
-                        zd.a(sb1.p(l80.k(sb1.W(sb1.Q(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 6.0F), dw0.a), ResinColors.PrimaryColor, l80.p), composer, 0);
+                        BoxKt.a(sb1.p(ClipShapes.k(sb1.W(sb1.Q(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 6.0F), dw0.a), ResinColors.PrimaryColor, ClipShapes.p), composer, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         long fontSize = lq.v(13);
                         long lineHeight = lq.v(23);
@@ -153,19 +153,19 @@ public final class ResinCalcPreviewLambda implements u10 {
                         // only after wrapping past Integer.MAX_VALUE. That case ends in the throw
                         // below, and no item is drawn for it.
                         if (index < 0) {
-                            gi1.J();
+                            CollectionHelpers.J();
                             throw null;
                         }
                         KotlinPair pair = (KotlinPair) next;
                         hp.QuestionItem((String) pair.e, (String) pair.f, composer, 0);
                         // A separator line between items, not after the last one
-                        if (index < gi1.s(ContentLists.faq)) {
+                        if (index < CollectionHelpers.s(ContentLists.faq)) {
                             // Both branches call W with their own constant and fall through to the
                             // single q(false) below. Each loop pass therefore makes exactly one W
                             // call and one q(false) call, and any new branch must keep that
                             // pairing.
                             composer.W(-110575228);
-                            zd.a(sb1.p(sb1.C(sb1.y(modifier, 1.0F), 1.0F), ResinColors.SubtitleColor, l80.p), composer, 0);
+                            BoxKt.a(sb1.p(sb1.C(sb1.y(modifier, 1.0F), 1.0F), ResinColors.SubtitleColor, ClipShapes.p), composer, 0);
                         } else {
                             composer.W(867198656);
                         }
@@ -285,7 +285,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                     // Exactly one of the four options, the third, is marked selected.
                     options[2] = new KotlinPair("\u06f1\u06f0", selected);
                     options[3] = new KotlinPair("\u06f1\u06f5", unselected);
-                    for (KotlinPair option : (List<KotlinPair>) gi1.w(options)) {
+                    for (KotlinPair option : (List<KotlinPair>) CollectionHelpers.w(options)) {
                         String label = (String) option.e;
                         boolean isSelected = (Boolean) option.f;
                         hp.ShapeOption(label + "\u066a", isSelected, new WeightModifier(1.0F, true), null, composer, 0, 8);
@@ -302,13 +302,13 @@ public final class ResinCalcPreviewLambda implements u10 {
                 int i = (Integer) p3;
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
-                    gg0 rounded = l80.k(sb1.y(modifier, 1.0F), dw0.a(16.0F));
+                    gg0 rounded = ClipShapes.k(sb1.y(modifier, 1.0F), dw0.a(16.0F));
                     gi[] gradientColors = new gi[2];
                     long startColor = ResinColors.GradientStartColor;
                     gradientColors[0] = new gi(startColor);
                     long endColor = ResinColors.SecondaryColor;
                     gradientColors[1] = new gi(endColor);
-                    gg0 background = sb1.M(sb1.o(rounded, new Brush(gi1.w(gradientColors))), 8.0F);
+                    gg0 background = sb1.M(sb1.o(rounded, new Brush(CollectionHelpers.w(gradientColors))), 8.0F);
                     hw0 measurePolicy = gw0.a(new ya(6.0F, new va((byte) 0)), r2.o, composer, 6);
                     int currentCompositeKeyHash = Long.hashCode(composer.S);
                     fp0 currentCompositionLocalMap = composer.l();
@@ -391,8 +391,8 @@ public final class ResinCalcPreviewLambda implements u10 {
                     composer.q(true);
                     // The image is fixed at 124.0F on each side by sb1.W, while the column beside
                     // it takes the remaining width through its weight.
-                    oq.a(wr.K(R.drawable.img_scale, composer, 0), null,
-                            sb1.p(l80.k(sb1.W(modifier, 124.0F), dw0.a(14.0F)), ResinColors.CardColor, l80.p), null, null, 0.0F, null, composer,
+                    oq.a(MetadataRepoLoaderCallback.K(R.drawable.img_scale, composer, 0), null,
+                            sb1.p(ClipShapes.k(sb1.W(modifier, 124.0F), dw0.a(14.0F)), ResinColors.CardColor, ClipShapes.p), null, null, 0.0F, null, composer,
                             56, 120);
                     composer.q(true);
                 } else {
@@ -405,11 +405,11 @@ public final class ResinCalcPreviewLambda implements u10 {
                 int i = (Integer) p3;
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
-                    // A new NumberHandler is created and passed to f0 only when L() returns jl.a.
+                    // A new NumberHandler is created and passed to f0 only when L() returns ComposerCompanion.a.
                     // Any other value from L() is cast to p10 and used as is, so a value of
                     // another type fails with ClassCastException.
                     Object handler = composer.L();
-                    if (handler == jl.a) {
+                    if (handler == ComposerCompanion.a) {
                         handler = new NumberHandler((byte) 29);
                         composer.f0(handler);
                     }
@@ -426,7 +426,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                 int i = (Integer) p3;
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
-                    gg0 card = sb1.M(hp.y(sb1.p(l80.k(sb1.y(modifier, 1.0F), dw0.a(16.0F)), ResinColors.CardColor, l80.p), 1.0F, ResinColors.BorderColor,
+                    gg0 card = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(modifier, 1.0F), dw0.a(16.0F)), ResinColors.CardColor, ClipShapes.p), 1.0F, ResinColors.BorderColor,
                             dw0.a(16.0F)), 14.0F);
                     VerticalAlignment verticalAlignment = r2.p;
                     hw0 rowPolicy = gw0.a(m80.b, verticalAlignment, composer, 48);

@@ -94,13 +94,13 @@ public final class SettingsScreen implements t10 {
             activity.showSettings(ResinSettings.defaults());
             return close.invoke();
         };
-        Dialogs.dialog(new mk(-1850262364, true, (t10) (c, flags) -> {
+        Dialogs.dialog(new ComposableLambdaImpl(-1850262364, true, (t10) (c, flags) -> {
             new ByteSwitchFunction(new MutableState(close), (byte) 1).invoke(c, 0);
             new TaggedFunction((byte) 22).h(c, 0);
             new TaggedFunction((byte) 23).h(c, 0);
             CoroutineUtils.row((Composer) c, dg0.a);
-            Surfaces.surface(reset, null, true, RoundedShapes.rounded(12.0F), 0L, new mk(1, true, new ResinCalcPreviewLambda((byte) 16)), (Composer) c);
-            Surfaces.surface(close, null, true, RoundedShapes.rounded(12.0F), 0L, new mk(2, true, new ResinCalcPreviewLambda((byte) 17)), (Composer) c);
+            Surfaces.surface(reset, null, true, RoundedShapes.rounded(12.0F), 0L, new ComposableLambdaImpl(1, true, new ResinCalcPreviewLambda((byte) 16)), (Composer) c);
+            Surfaces.surface(close, null, true, RoundedShapes.rounded(12.0F), 0L, new ComposableLambdaImpl(2, true, new ResinCalcPreviewLambda((byte) 17)), (Composer) c);
             ((Composer) c).endGroup(true);
             return sc1.a;
         }), composer);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The merged no-capture lambdas (s0) under the name one of the files gives them. */
-public final class SimpleLambda extends s0 {
+/** The merged no-capture lambdas (NoCaptureLambda) under the name one of the files gives them. */
+public final class SimpleLambda extends NoCaptureLambda {
     public SimpleLambda(byte id) {
         super(id);
     }

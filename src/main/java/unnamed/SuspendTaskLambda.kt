@@ -318,7 +318,7 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                         val overflow = BufferOverflow.SUSPEND
                         val upstream = zg(onSubscribe, subscriptions, context, -2, overflow)
                         val predicate = it0(2, null, 1.toByte())
-                        val distinct = l80.o(l80.o(a70(upstream, predicate, 9.toByte())))
+                        val distinct = ClipShapes.o(ClipShapes.o(a70(upstream, predicate, 9.toByte())))
                         val collector = ActionCoroutine(source, target, captured as Float?, null, 4.toByte())
                         // The label is set before the chain is built. The chain's collect call is
                         // the only suspension point at label 4.
@@ -362,7 +362,7 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                     val subscriptions = target.f()
                     val condition = sy(2, null)
                     label = 2
-                    if (wr.o(subscriptions, condition, this) === suspended) {
+                    if (MetadataRepoLoaderCallback.o(subscriptions, condition, this) === suspended) {
                         return suspended
                     }
                 }

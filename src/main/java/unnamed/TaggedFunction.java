@@ -26,7 +26,7 @@ public final class TaggedFunction implements t10 {
         sc1 coroutineSingletons = sc1.a;
         switch (tag) {
             case 0: {
-                sw0 layoutScope = (sw0)p1;
+                SaverScope layoutScope = (SaverScope)p1;
                 // The list always has exactly ten entries in this fixed order, with the formatted
                 // value at index 4 and the count as text at index 9.
                 String[] other = new String[10];
@@ -310,7 +310,7 @@ public final class TaggedFunction implements t10 {
             }
             case 26: {
                 va0 layoutNode = (va0)((dl)p1);
-                vl localMap = (vl)p2;
+                CompositionLocalMap localMap = (CompositionLocalMap)p2;
                 layoutNode.E = localMap;
                 NodeChain nodes = layoutNode.I;
                 fp0 persistentMap = (fp0)localMap;
@@ -349,7 +349,7 @@ public final class TaggedFunction implements t10 {
                     for (; node != null; node = node.j) {
                         if ((node.g & 0x8000) != 0) {
                             ModifierNode current = node;
-                            ki0 stack = null;
+                            MutableVector stack = null;
                             while (current != null) {
                                 if (current instanceof CompositionLocalConsumerModifierNode) {
                                     ModifierNode delegate = current.e;
@@ -378,7 +378,7 @@ public final class TaggedFunction implements t10 {
                                                 if (stack == null) {
                                                     // The stack is created only when a second match
                                                     // appears, with room for 16 at the start.
-                                                    stack = new ki0(new ModifierNode[16]);
+                                                    stack = new MutableVector(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.b(current);

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies a scale reading through getScale and whether that reading is stable.
  */
 public interface WeightSource {
-    xj0 getScale();
+    ScaleReading getScale();
 
     boolean isStable();
 }

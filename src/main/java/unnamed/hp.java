@@ -12,9 +12,9 @@ public class hp extends BorderModifiers {
     public static final BiasAlignment a = new BiasAlignment("TopStart");
     public static final BiasAlignment b = new BiasAlignment("TopEnd");
     /** The weight-mode card's badge icon. */
-    public static final mk g = new mk(-1698424815, false, new TaggedFunction((byte) 5));
+    public static final ComposableLambdaImpl g = new ComposableLambdaImpl(-1698424815, false, new TaggedFunction((byte) 5));
     /** The result header's badge icon. */
-    public static final mk h = new mk(1230183690, false, new TaggedFunction((byte) 6));
+    public static final ComposableLambdaImpl h = new ComposableLambdaImpl(1230183690, false, new TaggedFunction((byte) 6));
 
     public static gg0 y(gg0 modifier, float width, long color, Shape shape) {
         return border(modifier, width, color, shape);
@@ -89,7 +89,7 @@ public class hp extends BorderModifiers {
 
     /** A result row of the illustration: label and value on a coloured pill. */
     public static void WeightRow(String label, String value, long background, long color, gg0 modifier, k20 composer, int changed) {
-        CoroutineUtils.openNode(composer, ColumnPolicies.columnPolicy(m80.d, ContextKey2.centerHorizontally, composer, 0), sb1.p(modifier, background, l80.p));
+        CoroutineUtils.openNode(composer, ColumnPolicies.columnPolicy(m80.d, ContextKey2.centerHorizontally, composer, 0), sb1.p(modifier, background, ClipShapes.p));
         CoroutineUtils.text(label, color, 12, null, composer);
         CoroutineUtils.text(value, color, 16, w00.k, composer);
         composer.endGroup(true);

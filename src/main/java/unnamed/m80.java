@@ -36,24 +36,24 @@ public class m80 extends CoroutineUtils {
         drawableIcon(resId, desc, tint, size, mirrored, composer, changed, defaults);
     }
 
-    public static void n(mk icon, long background, float size, k20 composer, int changed, int defaults) {
+    public static void n(ComposableLambdaImpl icon, long background, float size, k20 composer, int changed, int defaults) {
         Divider(icon, background, size, composer, changed, defaults);
     }
 
     public static void r(String value, p10 onValueChange, boolean isError, gg0 modifier, String label, String suffix, Object placeholder, float height,
-            long color, boolean readOnly, long background, mk trailing, k20 composer, int changed, int defaults) {
+            long color, boolean readOnly, long background, ComposableLambdaImpl trailing, k20 composer, int changed, int defaults) {
         OutlinedField(value, onValueChange, isError, modifier, label, suffix, placeholder, height, color, readOnly, background, trailing, composer, changed,
                 defaults);
     }
 
     public static void NumberField(String value, p10 onValueChange, boolean isError, gg0 modifier, String label, String suffix, Object placeholder,
-            float height, long color, boolean readOnly, long background, mk trailing, k20 composer, int changed, int defaults) {
+            float height, long color, boolean readOnly, long background, ComposableLambdaImpl trailing, k20 composer, int changed, int defaults) {
         OutlinedField(value, onValueChange, isError, modifier, label, suffix, placeholder, height, color, readOnly, background, trailing, composer, changed,
                 defaults);
     }
 
     /** Material3's MaterialTheme: composes its content with the colour scheme. */
-    public static void f(n81 colorScheme, mk content, k20 composer, int changed) {
+    public static void f(ColorScheme colorScheme, ComposableLambdaImpl content, k20 composer, int changed) {
         content.invoke(composer, changed >> 3 & 0xe);
     }
 

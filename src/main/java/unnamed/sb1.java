@@ -15,7 +15,7 @@ public class sb1 extends ModifierHelpers {
     public static final long B = Palette.step2;
     public static final long D = Palette.step3;
     public static final long F = Palette.accent;
-    public static final mk C = new mk(-1041893427, false, new TaggedFunction((byte) 15));
+    public static final ComposableLambdaImpl C = new ComposableLambdaImpl(-1041893427, false, new TaggedFunction((byte) 15));
     public static final FillElement P = fillMaxSize;
 
     public static gg0 y(gg0 modifier, float fraction) {
@@ -62,7 +62,7 @@ public class sb1 extends ModifierHelpers {
         return width(width);
     }
 
-    public static mk S(int key, Object block, k20 composer) {
+    public static ComposableLambdaImpl S(int key, Object block, k20 composer) {
         return composableLambda(key, block, composer);
     }
 

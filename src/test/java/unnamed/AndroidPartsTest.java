@@ -65,7 +65,7 @@ public class AndroidPartsTest {
         assertSame(app, loader.appContext);
         CountDownLatch reported = new CountDownLatch(1);
         String[] thread = new String[1];
-        loader.a(new wr() {
+        loader.a(new MetadataRepoLoaderCallback() {
             @Override
             public void onLoaded(Object metadataRepo) {
             }

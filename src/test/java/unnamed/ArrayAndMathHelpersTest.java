@@ -11,8 +11,8 @@ import java.util.ConcurrentModificationException;
 import org.junit.Test;
 
 public class ArrayAndMathHelpersTest {
-    private static jb set(int size, int[] hashes, Object... values) {
-        jb set = new jb();
+    private static ArraySet set(int size, int[] hashes, Object... values) {
+        ArraySet set = new ArraySet();
         set.e = hashes;
         set.f = values;
         set.g = size;
@@ -21,7 +21,7 @@ public class ArrayAndMathHelpersTest {
 
     @Test
     public void findKeyIndexSearchesTheRunOfEqualHashes() {
-        jb set = set(5, new int[] {3, 5, 5, 5, 9}, "a", "b", "c", "d", "e");
+        ArraySet set = set(5, new int[] {3, 5, 5, 5, 9}, "a", "b", "c", "d", "e");
         assertEquals(-1, ComposeHelpers.findKeyIndex(set(0, new int[0]), "a", 3));
         assertEquals(0, ComposeHelpers.findKeyIndex(set, "a", 3));
         assertEquals("after the probe", 3, ComposeHelpers.findKeyIndex(set, "d", 5));

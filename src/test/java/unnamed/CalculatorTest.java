@@ -104,14 +104,14 @@ public class CalculatorTest {
         state.diameter.setValue("30");
         new StateFieldSetter(state, (byte) 5).i("4");
         new ToggleAction(state, (byte) 1).invoke();
-        List saved = (List) new TaggedFunction((byte) 0).h(new sw0() {
+        List saved = (List) new TaggedFunction((byte) 0).h(new SaverScope() {
         }, state);
         assertEquals(List.of("Circle", "", "", "30", "4", "2", "1", "10", "", "1"), saved);
         ResinCalcState restored = ResinCalcState.restore(saved, ResinSettings.defaults());
         assertEquals(MoldShape.Circle, restored.shape.getValue());
         assertEquals("4", restored.thickness());
         assertFalse(restored.isFirstSelected());
-        assertEquals(saved, new TaggedFunction((byte) 0).h(new sw0() {
+        assertEquals(saved, new TaggedFunction((byte) 0).h(new SaverScope() {
         }, restored));
     }
 }

@@ -47,8 +47,8 @@ public class RestartsTest {
         recomposes(c -> ComposeHelpers.resultPanel("1", "2", "3", "4", "5", "6", false, c, 0));
         recomposes(c -> ComposeHelpers.weightModeCard(none, c, 0));
         recomposes(c -> ComposeHelpers.shapeSelector(MoldShape.Ellipse, new StateFieldSetter(state, (byte) 0), c, 0));
-        recomposes(c -> ComposeHelpers.appTheme(new n81(), new mk(1, true, new ResinCalcContent(none, (byte) 0)), c, 0));
-        mk content = new mk(1, true, (t10) (c, changed) -> {
+        recomposes(c -> ComposeHelpers.appTheme(new ColorScheme(), new ComposableLambdaImpl(1, true, new ResinCalcContent(none, (byte) 0)), c, 0));
+        ComposableLambdaImpl content = new ComposableLambdaImpl(1, true, (t10) (c, changed) -> {
             TextKt.Text("x", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return sc1.a;
         });
@@ -57,7 +57,7 @@ public class RestartsTest {
         recomposes(c -> ContainerLayouts.wrapped(dg0.a, content, c, 0));
         recomposes(c -> SectionLayouts.section(dg0.a, content, c, 0));
         recomposes(c -> SectionLayouts.card(dg0.a, content, c, 0));
-        rk0 handle = () -> 0L;
+        OffsetProvider handle = () -> 0L;
         recomposes(c -> ComposeHelpers.handlePopup(handle, ContextKey2.TOP_START, content, c, 0));
         recomposes(c -> Popups.popup(null, null, null, content, c, 0, 0));
         recomposes(c -> ComposeHelpers.selectionHandle(handle, true, ResolvedTextDirection.Rtl, false, 0L, 25.0F, dg0.a, c, 0));

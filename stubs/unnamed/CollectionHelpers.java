@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: CollectionUtils under its shrunk name, declaring only the short names the files call. */
-public class gi1 extends CollectionUtils {
+/** Stand-in: CollectionUtils, declaring only the short names the files call. */
+public class CollectionHelpers extends CollectionUtils {
     public static java.util.List w(Object[] elements) {
         return listOf(elements);
     }
@@ -14,7 +14,7 @@ public class gi1 extends CollectionUtils {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    public static Object D(fp0 locals, vs0 local) {
+    public static Object D(fp0 locals, CompositionLocal local) {
         return readLocal(locals, local);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Compose foundation's SelectionHandle popup content: the handle icon, shown while the offset provider gives a position. */
-public final class n7 implements t10 {
+public final class SelectionHandleContent implements t10 {
     /** DpSize.Unspecified and Offset.Unspecified: two NaN floats. */
     private static final long UNSPECIFIED = 0x7fc000007fc00000L;
 
@@ -11,9 +11,9 @@ public final class n7 implements t10 {
     public final long touchSize;
     public final boolean pointsLeft;
     public final gg0 modifier;
-    public final rk0 offsetProvider;
+    public final OffsetProvider offsetProvider;
 
-    public n7(ViewConfiguration viewConfiguration, long touchSize, boolean pointsLeft, gg0 modifier, rk0 offsetProvider) {
+    public SelectionHandleContent(ViewConfiguration viewConfiguration, long touchSize, boolean pointsLeft, gg0 modifier, OffsetProvider offsetProvider) {
         this.viewConfiguration = viewConfiguration;
         this.touchSize = touchSize;
         this.pointsLeft = pointsLeft;

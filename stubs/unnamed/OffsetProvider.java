@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's OffsetProvider: a() gives the handle position as a packed Offset. */
-public interface rk0 {
+public interface OffsetProvider {
     long a();
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A restart R8 merged with others (its byte, 1 here, picked which): ComposeHelpers.appTheme's. */
-public final class zi implements t10 {
-    public final n81 colorScheme;
-    public final mk content;
+public final class AppThemeRestart implements t10 {
+    public final ColorScheme colorScheme;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public zi(n81 colorScheme, mk content, int changed, byte kind) {
+    public AppThemeRestart(ColorScheme colorScheme, ComposableLambdaImpl content, int changed, byte kind) {
         this.colorScheme = colorScheme;
         this.content = content;
         this.changed = changed;

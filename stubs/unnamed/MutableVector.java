@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in for the Compose runtime's MutableVector under its shrunk name: b adds. */
-public final class ki0 {
+/** Stand-in for the Compose runtime's MutableVector: b adds. */
+public final class MutableVector {
     public Object[] a;
     public int c;
 
-    public ki0(Object[] content) {
+    public MutableVector(Object[] content) {
         this.a = content;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the restart block of ComposeHelpers.selectionHandle. */
-public final class o7 implements t10 {
-    public final rk0 positionProvider;
+public final class SelectionHandleRestart implements t10 {
+    public final OffsetProvider positionProvider;
     public final boolean isStart;
     public final ResolvedTextDirection direction;
     public final boolean crossed;
@@ -11,7 +11,7 @@ public final class o7 implements t10 {
     public final gg0 modifier;
     public final int changed;
 
-    public o7(rk0 positionProvider, boolean isStart, ResolvedTextDirection direction, boolean crossed, long touchSize, float handleSize, gg0 modifier, int changed) {
+    public SelectionHandleRestart(OffsetProvider positionProvider, boolean isStart, ResolvedTextDirection direction, boolean crossed, long touchSize, float handleSize, gg0 modifier, int changed) {
         this.positionProvider = positionProvider;
         this.isStart = isStart;
         this.direction = direction;

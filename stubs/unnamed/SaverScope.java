@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Compose runtime's SaverScope, the receiver of a saver's save side. */
-public interface sw0 {
+public interface SaverScope {
 }

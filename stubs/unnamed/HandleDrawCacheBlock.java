@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the selection handle icon's drawWithCache block, R8-merged with other lambdas (byte 0 is this one). */
-public final class s7 implements p10 {
+public final class HandleDrawCacheBlock implements p10 {
     public final byte kind;
     public final Function0 isVisible;
     public final boolean pointsLeft;
 
-    public s7(byte kind, Function0 isVisible, boolean pointsLeft) {
+    public HandleDrawCacheBlock(byte kind, Function0 isVisible, boolean pointsLeft) {
         this.kind = kind;
         this.isVisible = isVisible;
         this.pointsLeft = pointsLeft;

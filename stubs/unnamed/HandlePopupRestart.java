@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Stand-in for the restart block of ComposeHelpers.handlePopup (R8 merged it with other lambdas; byte 0 is this one). */
-public final class k7 implements t10 {
-    public final rk0 positionProvider;
+public final class HandlePopupRestart implements t10 {
+    public final OffsetProvider positionProvider;
     public final Alignment alignment;
-    public final mk content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final byte kind;
 
-    public k7(rk0 positionProvider, Alignment alignment, mk content, int changed, byte kind) {
+    public HandlePopupRestart(OffsetProvider positionProvider, Alignment alignment, ComposableLambdaImpl content, int changed, byte kind) {
         this.positionProvider = positionProvider;
         this.alignment = alignment;
         this.content = content;

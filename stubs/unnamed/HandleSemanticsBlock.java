@@ -4,12 +4,12 @@ import java.util.Arrays;
 import java.util.Map;
 
 /** Stand-in for the selection handle's semantics block: it records the handle's info in the map of semantics properties. */
-public final class m7 implements p10 {
-    public final rk0 offsetProvider;
+public final class HandleSemanticsBlock implements p10 {
+    public final OffsetProvider offsetProvider;
     public final boolean isStartHandle;
     public final boolean pointsLeft;
 
-    public m7(rk0 offsetProvider, boolean isStartHandle, boolean pointsLeft) {
+    public HandleSemanticsBlock(OffsetProvider offsetProvider, boolean isStartHandle, boolean pointsLeft) {
         this.offsetProvider = offsetProvider;
         this.isStartHandle = isStartHandle;
         this.pointsLeft = pointsLeft;

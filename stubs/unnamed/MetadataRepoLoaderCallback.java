@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a class R8 merged: Compose UI's painterResource (K), kotlinx's first(predicate) (o),
  * and emoji2's EmojiCompat.MetadataRepoLoaderCallback, the callback a metadata loader reports to.
  */
-public abstract class wr {
+public abstract class MetadataRepoLoaderCallback {
     public static Painter K(int resId, k20 composer, int changed) {
         return new Painter(resId);
     }

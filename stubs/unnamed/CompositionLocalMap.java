@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the Compose runtime's CompositionLocalMap. */
-public interface vl {
+public interface CompositionLocalMap {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: Shapes under its shrunk name, declaring only the short names the files call. */
-public class l80 extends Shapes {
+/** Stand-in: Shapes, declaring only the short names the files call. */
+public class ClipShapes extends Shapes {
     public static final Shape p = rectangle;
 
     public static gg0 k(gg0 modifier, Shape shape) {

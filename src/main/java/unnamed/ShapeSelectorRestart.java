@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A restart R8 merged with others (its byte, 3 here, picked which): ComposeHelpers.shapeSelector's. */
-public final class p4 implements t10 {
+public final class ShapeSelectorRestart implements t10 {
     public final int changed;
     public final MoldShape selected;
     public final p10 onSelect;
 
-    public p4(byte kind, int changed, MoldShape selected, p10 onSelect) {
+    public ShapeSelectorRestart(byte kind, int changed, MoldShape selected, p10 onSelect) {
         this.changed = changed;
         this.selected = selected;
         this.onSelect = onSelect;

@@ -7,10 +7,10 @@ import java.util.Map;
  * the map of semantics properties: 6 a dialog's pane, 21 and 28 a result that is announced when it
  * changes, 22 a surface's traversal group; 29 the sample field's onValueChange, which does nothing.
  */
-public class s0 implements p10 {
+public class NoCaptureLambda implements p10 {
     public final byte id;
 
-    public s0(byte id) {
+    public NoCaptureLambda(byte id) {
         this.id = id;
     }
 

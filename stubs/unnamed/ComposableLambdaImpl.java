@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
  * Stand-in for the Compose runtime's ComposableLambdaImpl: a composable body (a Function2 of
  * composer and changed, or a Function3 with a scope first) under a key.
  */
-public final class mk implements DimensionSpec, t10, Invokable {
+public final class ComposableLambdaImpl implements DimensionSpec, t10, Invokable {
     public final Object block;
 
-    public mk(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.block = block;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Material3's ColorScheme: the colours the theme hands to its content. */
-public final class n81 {
+public final class ColorScheme {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A scale reading (WeightSource's getScale); nothing in the app reads one. */
-public interface xj0 {
+public interface ScaleReading {
 }

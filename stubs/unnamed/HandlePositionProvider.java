@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's HandlePositionProvider: it places a selection handle's popup by its alignment at the offset given. */
-public final class f40 implements PositionProvider {
+public final class HandlePositionProvider implements PositionProvider {
     public final Alignment alignment;
-    public final rk0 offsetProvider;
+    public final OffsetProvider offsetProvider;
 
-    public f40(Alignment alignment, rk0 offsetProvider) {
+    public HandlePositionProvider(Alignment alignment, OffsetProvider offsetProvider) {
         this.alignment = alignment;
         this.offsetProvider = offsetProvider;
     }
