@@ -6,6 +6,6 @@ public final class BoxKt {
     }
 
     public static void a(gg0 modifier, k20 composer, int changed) {
-        composer.emit(new va0("spacer")).modifier = modifier;
+        composer.emit(new LayoutNode("spacer")).modifier = modifier;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's column measure policy: children one under another. */
-public class ColumnMeasurePolicy implements qf0 {
+public class ColumnMeasurePolicy implements MeasurePolicy {
     public final Arrangement arrangement;
     public final Alignment alignment;
 

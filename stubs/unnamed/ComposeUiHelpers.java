@@ -12,7 +12,7 @@ public class ComposeUiHelpers {
     }
 
     /** requireLayoutNode: the layout node a Modifier.Node is attached to. */
-    public static va0 l0(CompositionLocalConsumerModifierNode node) {
+    public static LayoutNode l0(CompositionLocalConsumerModifierNode node) {
         return ((ModifierNode) node).e.layoutNode;
     }
 

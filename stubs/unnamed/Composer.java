@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the Compose runtime's Composer. A composition runs the composables from the top:
  * groups are plain markers, nothing is skipped, and nothing is remembered between passes (a
  * remembered-value read always answers the empty marker, so callers rebuild their callbacks). Each
- * pass builds a fresh tree of layout nodes (va0) under root; the setters the files pass are applied
+ * pass builds a fresh tree of layout nodes (LayoutNode) under root; the setters the files pass are applied
  * to the current node.
  */
 public class Composer {
@@ -12,9 +12,9 @@ public class Composer {
     public long compositeKeyHash;
     /** One value with k20.R: every pass inserts a fresh tree. */
     public boolean inserting = true;
-    public final va0 root = new va0();
+    public final LayoutNode root = new LayoutNode();
     public final NodeProvider locals;
-    va0 current = root;
+    LayoutNode current = root;
     private int depth;
     /** The outermost restart scope ended in this pass; the host recomposes through it. */
     et0 rootScope;
@@ -71,7 +71,7 @@ public class Composer {
     }
 
     public void createNode() {
-        va0 node = new va0();
+        LayoutNode node = new LayoutNode();
         current.add(node);
         current = node;
     }
@@ -109,13 +109,13 @@ public class Composer {
     }
 
     /** Adds a leaf node that a library composable shows, and returns it for its content. */
-    public va0 emit(va0 node) {
+    public LayoutNode emit(LayoutNode node) {
         current.add(node);
         return node;
     }
 
     /** Opens a node made by a library composable; its children follow until endGroup(true). */
-    public va0 open(va0 node) {
+    public LayoutNode open(LayoutNode node) {
         current.add(node);
         current = node;
         return node;

@@ -25,7 +25,6 @@ typealias Lambda2 = Function2<Any?, Any?, Any?>
 
 /** kotlin.jvm.internal.Ref.ObjectRef (a local captured by a lambda), under the files' names. */
 typealias ObjectRef = Ref.ObjectRef<Any?>
-typealias xt0 = Ref.ObjectRef<Any?>
 
 /**
  * Runs a suspend block with the caller's continuation passed explicitly, as the files call suspend

@@ -24,5 +24,5 @@ public class ModifierNode {
     }
 
     /** The layout node this node is attached to (its coordinator's), or null while detached. */
-    public va0 layoutNode;
+    public LayoutNode layoutNode;
 }

@@ -20,7 +20,7 @@ public class MutableState implements Dispatcher {
         boolean changed = !java.util.Objects.equals(this.value, value);
         this.value = value;
         if (changed) {
-            pj.invalidateAll();
+            ComponentActivity.invalidateAll();
         }
     }
 

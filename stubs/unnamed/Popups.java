@@ -7,7 +7,7 @@ public class Popups {
     /** Where the popup would sit, how it is dismissed and its window settings change nothing shown here. */
     public static void popup(PositionProvider positionProvider, Function0 onDismiss, PopupSettings settings, DimensionSpec content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(0);
-        composer.open(new va0("popup"));
+        composer.open(new LayoutNode("popup"));
         content.invoke(composer, 0);
         composer.endGroup(true);
         et0 scope = composer.endRestartGroup();

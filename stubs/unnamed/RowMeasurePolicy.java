@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's row measure policy: children side by side. */
-public class RowMeasurePolicy implements qf0 {
+public class RowMeasurePolicy implements MeasurePolicy {
     public final Arrangement arrangement;
     public final Alignment alignment;
 

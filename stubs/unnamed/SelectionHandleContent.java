@@ -27,7 +27,7 @@ public final class SelectionHandleContent implements t10 {
         k20 k = (k20) composer;
         Function0 iconVisible = () -> (offsetProvider.a() & 0x7fffffff7fffffffL) != UNSPECIFIED;
         if ((touchSize & 0x7fffffff7fffffffL) != UNSPECIFIED) {
-            k.open(new va0()).W(modifier);
+            k.open(new LayoutNode()).W(modifier);
             ComposeHelpers.handleIcon(dg0.a, iconVisible, pointsLeft, k, 6);
             k.endGroup(true);
         } else {

@@ -4,7 +4,7 @@ package unnamed;
 public class TextKt {
     public static void Text(String text, LayoutModifier modifier, long color, long fontSize, w00 fontWeight, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        va0 node = composer.emit(new va0("text"));
+        LayoutNode node = composer.emit(new LayoutNode("text"));
         node.text = text;
         node.modifier = modifier == null ? dg0.a : (gg0) modifier;
         node.color = color;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's Box measure policy: children stacked at one alignment. */
-public final class ValueState implements qf0 {
+public final class ValueState implements MeasurePolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for AndroidX lifecycle's ViewModelStoreOwner (the files reach its store through pj). */
+/** Stand-in for AndroidX lifecycle's ViewModelStoreOwner (the files reach its store through ComponentActivity). */
 public interface ViewModelStoreOwner {
 }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 public class ls {
     /** Spacer */
     public static void c(k20 composer, gg0 modifier) {
-        composer.emit(new va0("spacer")).modifier = modifier;
+        composer.emit(new LayoutNode("spacer")).modifier = modifier;
     }
 
     /** kotlin's createFailure: the Result.Failure box of an exception. */

@@ -5,7 +5,7 @@ public class oq {
     /** Image of a painter, with its content description. */
     public static void a(Painter painter, String description, gg0 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
             k20 composer, int changed, int defaults) {
-        va0 node = composer.emit(new va0("image"));
+        LayoutNode node = composer.emit(new LayoutNode("image"));
         node.iconRes = painter.resId;
         node.bitmap = painter.bitmap;
         node.text = description;

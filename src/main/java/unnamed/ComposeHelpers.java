@@ -197,7 +197,7 @@ public abstract class ComposeHelpers {
         SavedStateHandlesVMFactory factory = new SavedStateHandlesVMFactory();
         CreationExtras extras;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            Activity activity = (pj) (HasDefaultViewModelProviderFactory) owner;
+            Activity activity = (ComponentActivity) owner;
             extras = new MutableCreationExtras(EmptyCreationExtras.b);
             Application application = activity.getApplication();
             Map map = extras.a;
@@ -219,9 +219,9 @@ public abstract class ComposeHelpers {
         } else {
             extras = EmptyCreationExtras.b;
         }
-        // The owner is cast to pj unconditionally. Any ViewModelStoreOwner passed here must therefore also be a
-        // pj, or this throws ClassCastException.
-        ViewModelStore store = ((pj) owner).e();
+        // The owner is cast to ComponentActivity unconditionally. Any ViewModelStoreOwner passed here must therefore also be a
+        // ComponentActivity, or this throws ClassCastException.
+        ViewModelStore store = ((ComponentActivity) owner).e();
         return (SavedStateHandlesVM) new ViewModelProvider(store, factory, extras).p(KotlinReflection.a(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
@@ -1176,7 +1176,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.f(modifier) ? 1048576 : 524288;
         }
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            gg0 cardModifier = sb1.N(sb1.p(ClipShapes.k(modifier, dw0.a(16.0F)), background, ClipShapes.p), 6.0F, 10.0F);
+            gg0 cardModifier = sb1.N(sb1.p(ClipShapes.k(modifier, RoundedShapes.rounded(16.0F)), background, ClipShapes.p), 6.0F, 10.0F);
             HorizontalAlignment centerAlignment = r2.s;
             ui columnPolicy = si.a(new ya(2.0F, new va((byte) 0)), centerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.S);
@@ -1253,7 +1253,7 @@ public abstract class ComposeHelpers {
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             dg0 baseModifier = dg0.a;
             gg0 fullWidth = sb1.y(baseModifier, 1.0F);
-            RoundedCornerShape defaultShape = dw0.a;
+            RoundedCornerShape defaultShape = RoundedShapes.circle;
             gg0 clipped = ClipShapes.k(fullWidth, new RoundedCornerShape(new DpCornerSize(24.0F), new DpCornerSize(24.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F)));
             gi[] gradientColors = new gi[2];
             long gradientStart = Palette.gradientStart;
@@ -1523,7 +1523,7 @@ public abstract class ComposeHelpers {
             options[2] = new KotlinTriple(ellipse, "\u0628\u06cc\u0636\u06cc", ellipseIcon);
             Iterable optionList = CollectionHelpers.w(options);
             dg0 baseModifier = dg0.a;
-            gg0 rowModifier = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(baseModifier, 1.0F), dw0.a(18.0F)), Palette.panelBackground, rectangleShape), 1.0F, Palette.panelBorder, dw0.a(18.0F)), 5.0F);
+            gg0 rowModifier = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(baseModifier, 1.0F), RoundedShapes.rounded(18.0F)), Palette.panelBackground, rectangleShape), 1.0F, Palette.panelBorder, RoundedShapes.rounded(18.0F)), 5.0F);
             va arrangementAlignment = new va((byte) 0);
             hw0 rowPolicy = gw0.a(new ya(5.0F, arrangementAlignment), r2.o, composer, 6);
             int keyHash = Long.hashCode(composer.S);
@@ -1555,10 +1555,10 @@ public abstract class ComposeHelpers {
                     isSelected = 0;
                 }
                 long contentColor = isSelected != 0 ? Palette.accent : Palette.secondaryText;
-                gg0 background = sb1.p(ClipShapes.k(sb1.C(new WeightModifier(1.0F, true), 64.0F), dw0.a(14.0F)), isSelected != 0 ? Palette.accentBackground : gi.f, rectangleShape);
+                gg0 background = sb1.p(ClipShapes.k(sb1.C(new WeightModifier(1.0F, true), 64.0F), RoundedShapes.rounded(14.0F)), isSelected != 0 ? Palette.accentBackground : gi.f, rectangleShape);
                 gg0 border;
                 if (isSelected != 0) {
-                    border = hp.y(baseModifier, 1.5F, Palette.accent, dw0.a(14.0F));
+                    border = hp.y(baseModifier, 1.5F, Palette.accent, RoundedShapes.rounded(14.0F));
                 } else {
                     border = baseModifier;
                 }
@@ -1619,7 +1619,7 @@ public abstract class ComposeHelpers {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            gg0 cardModifier = hp.y(sb1.p(ClipShapes.k(sb1.y(dg0.a, 1.0F), dw0.a(18.0F)), Palette.panelBackground, ClipShapes.p), 1.0F, Palette.panelBorder, dw0.a(18.0F));
+            gg0 cardModifier = hp.y(sb1.p(ClipShapes.k(sb1.y(dg0.a, 1.0F), RoundedShapes.rounded(18.0F)), Palette.panelBackground, ClipShapes.p), 1.0F, Palette.panelBorder, RoundedShapes.rounded(18.0F));
             Role role = new Role(0);
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickHandler = composer.L();

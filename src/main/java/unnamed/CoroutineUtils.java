@@ -24,7 +24,7 @@ public class CoroutineUtils {
     }
 
     /** Opens a row or column node the way the files do: policy, locals, key hash, then modifier. */
-    static void openNode(Composer composer, qf0 policy, LayoutModifier modifier) {
+    static void openNode(Composer composer, MeasurePolicy policy, LayoutModifier modifier) {
         int hash = Long.hashCode(composer.compositeKeyHash);
         NodeProvider locals = composer.currentNodeProvider();
         LayoutModifier materialized = materialize(composer, modifier);
@@ -54,7 +54,7 @@ public class CoroutineUtils {
 
     /** A drawable shown as an icon; desc is its content description. */
     public static void drawableIcon(int resId, String desc, long tint, float size, boolean mirrored, Composer composer, int changed, int defaults) {
-        va0 node = composer.emit(new va0("icon"));
+        LayoutNode node = composer.emit(new LayoutNode("icon"));
         node.iconRes = resId;
         node.text = desc;
         node.color = tint;
@@ -62,7 +62,7 @@ public class CoroutineUtils {
 
     /** A Material vector icon, known by its name. */
     public static void vectorIcon(Icons icon, long tint, float size, Composer composer, int changed, int defaults) {
-        va0 node = composer.emit(new va0("icon"));
+        LayoutNode node = composer.emit(new LayoutNode("icon"));
         node.text = icon.name;
     }
 
@@ -101,7 +101,7 @@ public class CoroutineUtils {
     public static void OutlinedField(String value, Function1 onValueChange, boolean isError, LayoutModifier modifier, String label, String suffix,
             Object placeholder, float height, long color, boolean readOnly, long background, DimensionSpec trailing, Composer composer, int changed,
             int defaults) {
-        va0 node = composer.open(new va0("field"));
+        LayoutNode node = composer.open(new LayoutNode("field"));
         node.text = value;
         node.label = label;
         node.suffix = suffix;
@@ -118,7 +118,7 @@ public class CoroutineUtils {
     /** Material3's RadioButton with its label; onClick selects it. */
     public static void RadioButton(boolean selected, Function0 onClick, LayoutModifier modifier, float size, String label, Composer composer, int changed,
             int defaults) {
-        va0 node = composer.emit(new va0("radio"));
+        LayoutNode node = composer.emit(new LayoutNode("radio"));
         node.selected = selected;
         node.onClick = onClick;
         node.text = label;

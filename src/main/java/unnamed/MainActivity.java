@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * are saved when the activity is recreated (TaggedFunction 0) and restored from that list. At start
  * the cached config's banner is shown, then the config is refreshed from the server.
  */
-public class MainActivity extends pj {
+public class MainActivity extends ComponentActivity {
     private static final String SAVED_INPUTS = "inputs";
     public final MutableState screen = new MutableState(AppScreens.CALCULATOR);
     public final MutableState settings = new MutableState(null);

@@ -46,7 +46,7 @@ public final class ResinCalcContent implements u10 {
                     hp.u(3, "مقدار جزء دیگر را مشاهده کنید", "بر اساس نسبت تنظیم‌شده، مقدار لازم محاسبه می‌شود.", sb1.D, composer, 3510);
                     // Modifier for the tip card. It is materialized against the composer below
                     // before the row node is emitted.
-                    gg0 cardModifier = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(baseModifier, 1.0f), dw0.a(16.0f)), TipCardColors.b, ClipShapes.p), 1.0f, TipCardColors.f, dw0.a(16.0f)), 14.0f);
+                    gg0 cardModifier = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(baseModifier, 1.0f), RoundedShapes.rounded(16.0f)), TipCardColors.b, ClipShapes.p), 1.0f, TipCardColors.f, RoundedShapes.rounded(16.0f)), 14.0f);
                     hw0 rowPolicy = gw0.a(new ya(10.0f, new va((byte) 0)), r2.o, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.S);
                     fp0 localMap = composer.l();

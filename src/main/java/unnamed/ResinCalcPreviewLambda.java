@@ -123,7 +123,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                         lq.I(r2.C, composer, hash);
                         lq.E(composer);
                         lq.I(r2.z, composer, materialized);
-                        BoxKt.a(sb1.p(ClipShapes.k(sb1.W(sb1.Q(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 6.0F), dw0.a), ResinColors.PrimaryColor, ClipShapes.p), composer, 0);
+                        BoxKt.a(sb1.p(ClipShapes.k(sb1.W(sb1.Q(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 6.0F), RoundedShapes.circle), ResinColors.PrimaryColor, ClipShapes.p), composer, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         long fontSize = lq.v(13);
                         long lineHeight = lq.v(23);
@@ -302,7 +302,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                 int i = (Integer) p3;
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
-                    gg0 rounded = ClipShapes.k(sb1.y(modifier, 1.0F), dw0.a(16.0F));
+                    gg0 rounded = ClipShapes.k(sb1.y(modifier, 1.0F), RoundedShapes.rounded(16.0F));
                     gi[] gradientColors = new gi[2];
                     long startColor = ResinColors.GradientStartColor;
                     gradientColors[0] = new gi(startColor);
@@ -392,7 +392,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                     // The image is fixed at 124.0F on each side by sb1.W, while the column beside
                     // it takes the remaining width through its weight.
                     oq.a(MetadataRepoLoaderCallback.K(R.drawable.img_scale, composer, 0), null,
-                            sb1.p(ClipShapes.k(sb1.W(modifier, 124.0F), dw0.a(14.0F)), ResinColors.CardColor, ClipShapes.p), null, null, 0.0F, null, composer,
+                            sb1.p(ClipShapes.k(sb1.W(modifier, 124.0F), RoundedShapes.rounded(14.0F)), ResinColors.CardColor, ClipShapes.p), null, null, 0.0F, null, composer,
                             56, 120);
                     composer.q(true);
                 } else {
@@ -426,8 +426,8 @@ public final class ResinCalcPreviewLambda implements u10 {
                 int i = (Integer) p3;
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
-                    gg0 card = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(modifier, 1.0F), dw0.a(16.0F)), ResinColors.CardColor, ClipShapes.p), 1.0F, ResinColors.BorderColor,
-                            dw0.a(16.0F)), 14.0F);
+                    gg0 card = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(modifier, 1.0F), RoundedShapes.rounded(16.0F)), ResinColors.CardColor, ClipShapes.p), 1.0F, ResinColors.BorderColor,
+                            RoundedShapes.rounded(16.0F)), 14.0F);
                     VerticalAlignment verticalAlignment = r2.p;
                     hw0 rowPolicy = gw0.a(m80.b, verticalAlignment, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.S);

@@ -120,7 +120,7 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
             0 -> {
                 val node = captured as my0
                 val scope: ro
-                lateinit var eventRef: xt0
+                lateinit var eventRef: ObjectRef
                 var event: Any? = null
                 // 0: wait for the next event, 1: handle the received event, 2: run the drag under the
                 // mutex, 3: finish the drag, 4: cancel after a CancellationException
@@ -135,20 +135,20 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                         step = 0
                     }
                     1 -> {
-                        eventRef = firstCapture as xt0
+                        eventRef = firstCapture as ObjectRef
                         scope = receiver as ro
                         ls.l0(result)
                         event = result
                         step = 1
                     }
                     2 -> {
-                        eventRef = firstCapture as xt0
+                        eventRef = firstCapture as ObjectRef
                         scope = receiver as ro
                         ls.l0(result)
                         step = 2
                     }
                     3 -> {
-                        eventRef = firstCapture as xt0
+                        eventRef = firstCapture as ObjectRef
                         scope = receiver as ro
                         step = try {
                             ls.l0(result)
@@ -186,7 +186,7 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                             }
                             // A new holder for each event, so a suspended step never sees a later
                             // event.
-                            eventRef = xt0()
+                            eventRef = ObjectRef()
                             val channel = node.y
                             // With no channel, the event is null, fails the jt check, and the loop
                             // goes straight back to step 0.

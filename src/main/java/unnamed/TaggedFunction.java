@@ -305,11 +305,11 @@ public final class TaggedFunction implements t10 {
                 return coroutineSingletons;
             }
             case 25: {
-                ((va0)((dl)p1)).W((gg0)p2);
+                ((LayoutNode)((dl)p1)).W((gg0)p2);
                 return coroutineSingletons;
             }
             case 26: {
-                va0 layoutNode = (va0)((dl)p1);
+                LayoutNode layoutNode = (LayoutNode)((dl)p1);
                 CompositionLocalMap localMap = (CompositionLocalMap)p2;
                 layoutNode.E = localMap;
                 NodeChain nodes = layoutNode.I;
@@ -322,7 +322,7 @@ public final class TaggedFunction implements t10 {
                 if (layoutNode.C != direction) {
                     layoutNode.C = direction;
                     layoutNode.A();
-                    va0 parent = layoutNode.q();
+                    LayoutNode parent = layoutNode.q();
                     // With no parent, the attached View, if any, is invalidated instead. If both
                     // are null, nothing happens here.
                     if (parent != null) {
@@ -407,8 +407,8 @@ public final class TaggedFunction implements t10 {
                 return coroutineSingletons;
             }
             case 27: {
-                va0 layoutNode = (va0)((dl)p1);
-                qf0 density = (qf0)p2;
+                LayoutNode layoutNode = (LayoutNode)((dl)p1);
+                MeasurePolicy density = (MeasurePolicy)p2;
                 // An equal density leaves the node alone, so repeated calls with the same value do
                 // nothing.
                 if (!CoroutineUtils.areEqual(layoutNode.z, density)) {
@@ -424,7 +424,7 @@ public final class TaggedFunction implements t10 {
             }
             case 28: {
                 ((Integer)p2).getClass();
-                va0 modifierNode = (va0)((dl)p1);
+                LayoutNode modifierNode = (LayoutNode)((dl)p1);
                 modifierNode.getClass();
                 return coroutineSingletons;
             }

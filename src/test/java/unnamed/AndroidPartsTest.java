@@ -118,7 +118,7 @@ public class AndroidPartsTest {
 
     static StylusHoverIconNode attached(View view, ComposeWindowInsets insets) {
         StylusHoverIconNode node = new StylusHoverIconNode(insets);
-        node.layoutNode = new va0();
+        node.layoutNode = new LayoutNode();
         node.layoutNode.r = view;
         node.iconOwner = new SystemBarsInsetsGetter();
         return node;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 /** Each composable's restart, as the composition host runs it, composes the same thing again. */
 @RunWith(RobolectricTestRunner.class)
 public class RestartsTest {
-    private static List<String> texts(va0 node, List<String> out) {
+    private static List<String> texts(LayoutNode node, List<String> out) {
         out.add(node.kind + ":" + node.text);
         node.children.forEach(child -> texts(child, out));
         return out;

@@ -68,14 +68,14 @@ public class SavedStateHelpersTest {
     @Test
     public void savedStateHandlesViewModelIsKeptInTheOwnersStore() {
         Intent intent = new Intent().putExtra("arg", 1);
-        pj owner = Robolectric.buildActivity(pj.class, intent).get();
+        ComponentActivity owner = Robolectric.buildActivity(ComponentActivity.class, intent).get();
         SavedStateHandlesVM viewModel = ComposeHelpers.getSavedStateHandlesVM(owner);
         assertSame(viewModel, owner.e().get("androidx.lifecycle.internal.SavedStateHandlesVM"));
         assertSame(viewModel, ComposeHelpers.getSavedStateHandlesVM(owner));
     }
 
     /** A registry owner whose registry holds provider under the handles-provider key, when given. */
-    private static MutableCreationExtras extras(pj storeOwner, SavedStateHandlesProvider provider, String key) {
+    private static MutableCreationExtras extras(ComponentActivity storeOwner, SavedStateHandlesProvider provider, String key) {
         SavedStateRegistry registry = new SavedStateRegistry();
         if (provider != null) {
             registry.register(PROVIDER_KEY, provider);
@@ -89,7 +89,7 @@ public class SavedStateHelpersTest {
 
     @Test
     public void createSavedStateHandleReportsWhatIsMissing() {
-        pj owner = Robolectric.buildActivity(pj.class).get();
+        ComponentActivity owner = Robolectric.buildActivity(ComponentActivity.class).get();
         MutableCreationExtras extras = extras(owner, null, "key");
         assertEquals("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call",
                 assertThrows(IllegalStateException.class, () -> ComposeHelpers.createSavedStateHandle(extras)).getMessage());
@@ -106,7 +106,7 @@ public class SavedStateHelpersTest {
 
     @Test
     public void createSavedStateHandleConsumesTheRestoredStateOnce() {
-        pj owner = Robolectric.buildActivity(pj.class).get();
+        ComponentActivity owner = Robolectric.buildActivity(ComponentActivity.class).get();
         Bundle first = new Bundle();
         first.putString("text", "restored");
         Bundle restored = new Bundle();

@@ -22,7 +22,7 @@ public class TaggedFunctionTest {
 
     @Test
     public void settersUpdateTheNodeAndWalkTheLocalsConsumers() {
-        va0 node = new va0();
+        LayoutNode node = new LayoutNode();
         DelegatingNode head = (DelegatingNode) kind(new DelegatingNode(), 0x8000);
         ModifierNode attached = kind(new Consumer(), 0x8000);
         ModifierNode detached = kind(new Consumer(), 0x8000);

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function2;
  * drawn behind its view, and a row that the code fills to the width is as wide as its parent. A
  * write to any MutableState schedules one new composition, which rebuilds the views.
  */
-public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    private static final List<pj> HOSTS = new ArrayList<>();
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    private static final List<ComponentActivity> HOSTS = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Function2<Object, Object, Object> content;
     private et0 rootScope;
@@ -46,7 +46,7 @@ public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewM
     }
 
     public static void invalidateAll() {
-        for (pj host : new ArrayList<>(HOSTS)) {
+        for (ComponentActivity host : new ArrayList<>(HOSTS)) {
             host.invalidate();
         }
     }
@@ -97,7 +97,7 @@ public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewM
         super.onDestroy();
     }
 
-    private View view(va0 node) {
+    private View view(LayoutNode node) {
         View view;
         if ("text".equals(node.kind)) {
             TextView text = new TextView(this);
@@ -139,7 +139,7 @@ public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewM
         } else {
             LinearLayout layout = new LinearLayout(this);
             layout.setOrientation(node.z instanceof RowMeasurePolicy ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-            for (va0 child : node.children) {
+            for (LayoutNode child : node.children) {
                 View childView = view(child);
                 WeightModifier weight = child.modifier.find(WeightModifier.class);
                 if (weight != null && layout.getOrientation() == LinearLayout.HORIZONTAL) {
@@ -182,11 +182,11 @@ public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewM
     }
 
     /** Whether the code fills the node to the width: fillMaxWidth, or a row with a weighted child. */
-    private static boolean fillsWidth(va0 node) {
+    private static boolean fillsWidth(LayoutNode node) {
         if (node.modifier.find(FillElement.class) != null) {
             return true;
         }
-        for (va0 child : node.children) {
+        for (LayoutNode child : node.children) {
             if (node.z instanceof RowMeasurePolicy && child.modifier.find(WeightModifier.class) != null) {
                 return true;
             }
@@ -194,7 +194,7 @@ public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewM
         return false;
     }
 
-    private View field(va0 node) {
+    private View field(LayoutNode node) {
         EditText field = new EditText(this);
         field.setHint(node.label);
         field.setText(node.text);
@@ -226,7 +226,7 @@ public class pj extends Activity implements ViewModelStoreOwner, HasDefaultViewM
             suffix.setText(node.suffix);
             row.addView(suffix);
         }
-        for (va0 child : node.children) {
+        for (LayoutNode child : node.children) {
             row.addView(view(child));
         }
         return row;
