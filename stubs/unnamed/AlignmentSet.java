@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in: the empty Modifier (the Modifier companion) under a name the renamed files give it. An
- * interface, so that dg0's own initialisation does not run this one's.
+ * interface, so that BaseModifier's own initialisation does not run this one's.
  */
 public interface AlignmentSet extends LayoutModifier {
-    dg0 DEFAULT = dg0.a;
+    BaseModifier DEFAULT = BaseModifier.INSTANCE;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in: the empty Modifier (the Modifier companion) under another name the renamed files give it. */
-public final class BaseModifier {
-    public static final dg0 INSTANCE = dg0.a;
+/** Stand-in: the empty Modifier (the Modifier companion). */
+public final class BaseModifier extends gg0 implements AlignmentSet {
+    public static final BaseModifier INSTANCE = new BaseModifier();
 
     private BaseModifier() {
     }

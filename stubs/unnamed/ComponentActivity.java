@@ -36,7 +36,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     private static final List<ComponentActivity> HOSTS = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Function2<Object, Object, Object> content;
-    private et0 rootScope;
+    private RecomposeScopeImpl rootScope;
     private boolean scheduled;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 

@@ -17,7 +17,7 @@ public class Composer {
     LayoutNode current = root;
     private int depth;
     /** The outermost restart scope ended in this pass; the host recomposes through it. */
-    et0 rootScope;
+    RecomposeScopeImpl rootScope;
 
     public Composer(NodeProvider locals) {
         this.locals = locals;
@@ -46,8 +46,8 @@ public class Composer {
         depth++;
     }
 
-    public et0 endRestartGroup() {
-        et0 scope = new et0();
+    public RecomposeScopeImpl endRestartGroup() {
+        RecomposeScopeImpl scope = new RecomposeScopeImpl();
         if (--depth == 0 && rootScope == null) {
             rootScope = scope;
         }

@@ -15,7 +15,7 @@ public class LayoutNode implements dl {
     public static final kotlin.jvm.functions.Function0<Object> constructor = dl.c;
     public static final kotlin.jvm.functions.Function0<Object> COMPANION = dl.c;
 
-    public gg0 modifier = dg0.a;
+    public gg0 modifier = BaseModifier.INSTANCE;
     public CompositionLocalMap E;
     public final NodeChain I = new NodeChain();
     public DensityImpl density;

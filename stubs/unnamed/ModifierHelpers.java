@@ -49,7 +49,7 @@ public class ModifierHelpers {
     }
 
     public static gg0 width(float width) {
-        return dg0.a;
+        return BaseModifier.INSTANCE;
     }
 
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {

@@ -10,7 +10,7 @@ public class Popups {
         composer.open(new LayoutNode("popup"));
         content.invoke(composer, 0);
         composer.endGroup(true);
-        et0 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PopupContent(positionProvider, onDismiss, settings, content, changed, defaults);
         }

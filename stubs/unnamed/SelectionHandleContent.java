@@ -28,7 +28,7 @@ public final class SelectionHandleContent implements t10 {
         Function0 iconVisible = () -> (offsetProvider.a() & 0x7fffffff7fffffffL) != UNSPECIFIED;
         if ((touchSize & 0x7fffffff7fffffffL) != UNSPECIFIED) {
             k.open(new LayoutNode()).W(modifier);
-            ComposeHelpers.handleIcon(dg0.a, iconVisible, pointsLeft, k, 6);
+            ComposeHelpers.handleIcon(BaseModifier.INSTANCE, iconVisible, pointsLeft, k, 6);
             k.endGroup(true);
         } else {
             ComposeHelpers.handleIcon(modifier, iconVisible, pointsLeft, k, 0);

@@ -11,7 +11,7 @@ public final class Surfaces {
     }
 
     public static void surface(Function0 onClick, LayoutModifier modifier, boolean enabled, Shape shape, long color, DimensionSpec content, Composer composer) {
-        new ScrollableTextLayout(modifier == null ? dg0.a : modifier, shape, color, 0.0F, new SharedFlowCollector(), enabled, onClick::invoke, 0.0F, content)
+        new ScrollableTextLayout(modifier == null ? BaseModifier.INSTANCE : modifier, shape, color, 0.0F, new SharedFlowCollector(), enabled, onClick::invoke, 0.0F, content)
                 .invoke(composer, 0);
     }
 }

@@ -16,7 +16,7 @@ public class k20 extends InnerAndroidComposeView {
         startRestartGroup(key);
     }
 
-    public et0 s() {
+    public RecomposeScopeImpl s() {
         return endRestartGroup();
     }
 

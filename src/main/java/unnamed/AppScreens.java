@@ -43,13 +43,13 @@ public final class AppScreens implements t10 {
         k20 composer = (k20) composerArg;
         int screen = (Integer) activity.screen.getValue();
         CoroutineUtils.column(composer, sb1.P);
-        CoroutineUtils.row(composer, dg0.a);
+        CoroutineUtils.row(composer, BaseModifier.INSTANCE);
         for (Object[] item : BAR) {
             int target = (Integer) item[0];
             CoroutineUtils.openNode(composer, ColumnPolicies.columnPolicy(m80.d, ContextKey2.centerHorizontally, composer, 0),
                     hp.B(new WeightModifier(1.0F, true), false, null, new Role(4), open(target), 11));
             new TaggedFunction(((Integer) item[1]).byteValue()).h(composer, 0);
-            CoroutineUtils.text((String) item[2], target == screen ? Palette.accent : Palette.secondaryText, 11, w00.j, composer);
+            CoroutineUtils.text((String) item[2], target == screen ? Palette.accent : Palette.secondaryText, 11, FontWeight.j, composer);
             composer.endGroup(true);
         }
         composer.endGroup(true);
@@ -57,7 +57,7 @@ public final class AppScreens implements t10 {
             body((k20) c, screen);
             return sc1.a;
         };
-        ContentLayouts.padded(dg0.a, new ComposableLambdaImpl(-591735022, true, body), composer, 0);
+        ContentLayouts.padded(BaseModifier.INSTANCE, new ComposableLambdaImpl(-591735022, true, body), composer, 0);
         composer.endGroup(true);
         return sc1.a;
     }
@@ -68,16 +68,16 @@ public final class AppScreens implements t10 {
                 weightMode(composer);
                 break;
             case GUIDES:
-                SectionLayouts.section(dg0.a, new ComposableLambdaImpl(1880424371, true, new ResinCalcContent(open(CALCULATOR), (byte) 1)), composer, 0);
-                SectionLayouts.section(dg0.a, ComposeHelpers.outerPadding, composer, 0);
-                SectionLayouts.section(dg0.a, new ComposableLambdaImpl(1880424372, true, new ResinCalcContent(open(WEIGHT), (byte) 0)), composer, 0);
-                SectionLayouts.section(dg0.a, ComposeHelpers.labelPadding, composer, 0);
+                SectionLayouts.section(BaseModifier.INSTANCE, new ComposableLambdaImpl(1880424371, true, new ResinCalcContent(open(CALCULATOR), (byte) 1)), composer, 0);
+                SectionLayouts.section(BaseModifier.INSTANCE, ComposeHelpers.outerPadding, composer, 0);
+                SectionLayouts.section(BaseModifier.INSTANCE, new ComposableLambdaImpl(1880424372, true, new ResinCalcContent(open(WEIGHT), (byte) 0)), composer, 0);
+                SectionLayouts.section(BaseModifier.INSTANCE, ComposeHelpers.labelPadding, composer, 0);
                 break;
             case HELP:
                 for (int kind : new int[] {4, 5, 14}) {
                     t10 inner = (c, flags) -> new ResinCalcPreviewLambda((byte) kind).f(null, c, flags);
                     u10 section = (scope, c, flags) -> new ResinCalcPreviewLambda((byte) 1).f(inner, c, flags);
-                    SectionLayouts.section(dg0.a, new ComposableLambdaImpl(-1651172316 + kind, true, section), composer, 0);
+                    SectionLayouts.section(BaseModifier.INSTANCE, new ComposableLambdaImpl(-1651172316 + kind, true, section), composer, 0);
                     new ResinCalcPreviewLambda((byte) 2).f(new LabelItem(Palette.panelBorder), composer, 0);
                 }
                 break;
@@ -91,7 +91,7 @@ public final class AppScreens implements t10 {
             default:
                 LoadedConfig shown = (LoadedConfig) activity.banner.getValue();
                 if (shown != null) {
-                    oq.a(new Painter(shown.bitmap), null, dg0.a, null, null, 1.0F, null, composer, 0, 0);
+                    oq.a(new Painter(shown.bitmap), null, BaseModifier.INSTANCE, null, null, 1.0F, null, composer, 0, 0);
                 }
                 boolean compact = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                 ComposeHelpers.resinCalculator(activity.state, (ResinSettings) activity.settings.getValue(), compact, open(WEIGHT), composer, 0);
@@ -111,6 +111,6 @@ public final class AppScreens implements t10 {
         Double grams = poured == null || !showRatio ? null : resinPoured ? poured * hardener / resin : poured * resin / hardener;
         WeightInputCard card = new WeightInputCard(resinPoured ? RESIN : HARDENER, state, poured == null, ((String) state.weightInput.getValue()).isEmpty(),
                 showRatio, resin, hardener, resinPoured ? HARDENER : RESIN, grams);
-        SectionLayouts.card(dg0.a, new ComposableLambdaImpl(-1029519183, true, card), composer, 0);
+        SectionLayouts.card(BaseModifier.INSTANCE, new ComposableLambdaImpl(-1029519183, true, card), composer, 0);
     }
 }

@@ -619,7 +619,7 @@ public abstract class ComposeHelpers {
             // thickness layout. Any other ordinal closes the group and returns after va.m(), which
             // also skips registering the restart scope at the end.
             int ordinal = ((MoldShape) shapeState.getValue()).ordinal();
-            dg0 baseModifier = dg0.a;
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
             fields: {
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -847,7 +847,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             // The restart captures the original changed, not dirty, so the next pass recomputes
             // every slot.
@@ -914,12 +914,12 @@ public abstract class ComposeHelpers {
             long labelSize = lq.v(11);
             f91.b(label, null, Palette.mutedText, labelSize, null, 0L, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262122);
             // dirty & 0x380 forwards valueColor's slot unchanged as m80.k's third slot.
-            m80.k(value.concat(" \u06af\u0631\u0645"), lq.v(16), valueColor, sb1.y(dg0.a, 1.0F), null, composer, dirty & 0x380 | 0xc30, 16);
+            m80.k(value.concat(" \u06af\u0631\u0645"), lq.v(16), valueColor, sb1.y(BaseModifier.INSTANCE, 1.0F), null, composer, dirty & 0x380 | 0xc30, 16);
             composer.q(true);
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new CompactItemRestart(label, value, valueColor, modifier, changed);
         }
@@ -945,7 +945,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new AppThemeRestart(colorScheme, content, changed, (byte) 1);
         }
@@ -1001,7 +1001,7 @@ public abstract class ComposeHelpers {
             ui columnPolicy = si.a(m80.c, r2.r, composer, 0);
             int columnHash = Long.hashCode(composer.S);
             fp0 columnLocals = composer.l();
-            gg0 columnMaterialized = m80.M(composer, dg0.a);
+            gg0 columnMaterialized = m80.M(composer, BaseModifier.INSTANCE);
             composer.Y();
             if (composer.R) {
                 composer.k();
@@ -1013,13 +1013,13 @@ public abstract class ComposeHelpers {
             a3.l(columnHash, composer, setKeyHash, composer);
             lq.I(setModifier, composer, columnMaterialized);
             f91.b(label, null, mutedColor, lq.v(10), null, 0L, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000, 24576, 245738);
-            m80.k(value, lq.v(13), gi.c, null, w00.k, composer, dirty >> 3 & 0xe | 0x61b0, 8);
+            m80.k(value, lq.v(13), gi.c, null, FontWeight.k, composer, dirty >> 3 & 0xe | 0x61b0, 8);
             composer.q(true);
             composer.q(true);
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new SummaryItemRestart(label, value, iconRes, modifier, changed);
         }
@@ -1059,7 +1059,7 @@ public abstract class ComposeHelpers {
             // and onValueChange into slot 2 (>> 12 & 0x70). invalid stays in slot 3 (& 0x380), and
             // unitSymbol moves into slot 6 (<< 6 & 0x70000). 0xc00 fills slot 4, where a modifier
             // built here is passed.
-            m80.r(value, onValueChange, invalid, sb1.y(dg0.a, 1.0F), a3.j(label, " \u0628\u0647 ", unitSymbol), unitSymbol, null, 0.0F, 0L, false, 0L, null, composer,
+            m80.r(value, onValueChange, invalid, sb1.y(BaseModifier.INSTANCE, 1.0F), a3.j(label, " \u0628\u0647 ", unitSymbol), unitSymbol, null, 0.0F, 0L, false, 0L, null, composer,
                     dirtyAll << 6 & 0x70000 | (shifted & 0x70 | (dirtyAll >> 3 & 0xe | 0xc00) | dirtyAll & 0x380), 4032);
             if (invalid) {
                 composer.W(-816378699);
@@ -1073,7 +1073,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new DimensionFieldRestart(label, value, invalid, unitSymbol, modifier, onValueChange, changed);
         }
@@ -1111,7 +1111,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new HandlePopupRestart(positionProvider, alignment, content, changed, (byte) 0);
         }
@@ -1206,14 +1206,14 @@ public abstract class ComposeHelpers {
             // texts.
             int labelColorBits = dirty >> 9 & 0x380;
             f91.b(label, null, labelColor, labelSize, null, 0L, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000 | labelColorBits, 24576, 245738);
-            m80.k(value, lq.v(24), valueColor, sb1.y(dg0.a, 1.0F), null, composer, dirty >> 3 & 0xe | 0xc30 | shifted & 0x380, 16);
+            m80.k(value, lq.v(24), valueColor, sb1.y(BaseModifier.INSTANCE, 1.0F), null, composer, dirty >> 3 & 0xe | 0xc30 | shifted & 0x380, 16);
             f91.b("\u06af\u0631\u0645", null, labelColor, lq.v(11), null, 0L, 0L, 0, false, 0, 0, null, composer, labelColorBits | 0x6006, 0,
                     262122);
             composer.q(true);
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ResultCardRestart(label, value, iconRes, background, valueColor, labelColor, modifier, changed);
         }
@@ -1251,7 +1251,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.g(compact) ? 1048576 : 524288;
         }
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            dg0 baseModifier = dg0.a;
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
             gg0 fullWidth = sb1.y(baseModifier, 1.0F);
             RoundedCornerShape defaultShape = RoundedShapes.circle;
             gg0 clipped = ClipShapes.k(fullWidth, new RoundedCornerShape(new DpCornerSize(24.0F), new DpCornerSize(24.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F)));
@@ -1337,7 +1337,7 @@ public abstract class ComposeHelpers {
                 ComposableLambdaImpl headerIcon = hp.h;
                 long white = gi.c;
                 m80.n(headerIcon, gi.b(white, 0.12F), 34.0F, composer, 438, 0);
-                f91.b("\u0646\u062a\u06cc\u062c\u0647 \u0645\u062d\u0627\u0633\u0628\u0647", null, white, lq.v(15), w00.k,
+                f91.b("\u0646\u062a\u06cc\u062c\u0647 \u0645\u062d\u0627\u0633\u0628\u0647", null, white, lq.v(15), FontWeight.k,
                         0L, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 composer.q(true);
                 hw0 cardsPolicy = gw0.a(new ya(8.0F, new va((byte) 0)), topAlignment, composer, 6);
@@ -1394,7 +1394,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ResultPanelRestart(totalWeight, resinWeight, hardenerWeight, volume, netWeight, waste, compact, changed);
         }
@@ -1477,7 +1477,7 @@ public abstract class ComposeHelpers {
             composer.R();
             resolvedSize = touchSize;
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new SelectionHandleRestart(positionProvider, isStart, direction, crossed, resolvedSize, handleSize, modifier, changed);
         }
@@ -1492,7 +1492,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new HandleIconRestart(modifier, isVisible, isStart, changed);
         }
@@ -1522,7 +1522,7 @@ public abstract class ComposeHelpers {
             MoldShape ellipse = MoldShape.Ellipse;
             options[2] = new KotlinTriple(ellipse, "\u0628\u06cc\u0636\u06cc", ellipseIcon);
             Iterable optionList = CollectionHelpers.w(options);
-            dg0 baseModifier = dg0.a;
+            BaseModifier baseModifier = BaseModifier.INSTANCE;
             gg0 rowModifier = sb1.M(hp.y(sb1.p(ClipShapes.k(sb1.y(baseModifier, 1.0F), RoundedShapes.rounded(18.0F)), Palette.panelBackground, rectangleShape), 1.0F, Palette.panelBorder, RoundedShapes.rounded(18.0F)), 5.0F);
             va arrangementAlignment = new va((byte) 0);
             hw0 rowPolicy = gw0.a(new ya(5.0F, arrangementAlignment), r2.o, composer, 6);
@@ -1592,7 +1592,7 @@ public abstract class ComposeHelpers {
                 lq.I(setModifier, composer, itemMaterialized);
                 m80.a(iconRes, null, contentColor, 24.0F, false, composer, 3072, 50);
                 ls.c(composer, sb1.C(baseModifier, 4.0F));
-                f91.b(title, null, contentColor, lq.v(13), isSelected != 0 ? w00.k : w00.j, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                f91.b(title, null, contentColor, lq.v(13), isSelected != 0 ? FontWeight.k : FontWeight.j, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262058);
                 composer.q(true);
             }
@@ -1601,7 +1601,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ShapeSelectorRestart((byte) 3, changed, selected, onSelect);
         }
@@ -1619,7 +1619,7 @@ public abstract class ComposeHelpers {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            gg0 cardModifier = hp.y(sb1.p(ClipShapes.k(sb1.y(dg0.a, 1.0F), RoundedShapes.rounded(18.0F)), Palette.panelBackground, ClipShapes.p), 1.0F, Palette.panelBorder, RoundedShapes.rounded(18.0F));
+            gg0 cardModifier = hp.y(sb1.p(ClipShapes.k(sb1.y(BaseModifier.INSTANCE, 1.0F), RoundedShapes.rounded(18.0F)), Palette.panelBackground, ClipShapes.p), 1.0F, Palette.panelBorder, RoundedShapes.rounded(18.0F));
             Role role = new Role(0);
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object clickHandler = composer.L();
@@ -1667,7 +1667,7 @@ public abstract class ComposeHelpers {
             a3.l(columnHash, composer, setKeyHash, composer);
             lq.I(setModifier, composer, columnMaterialized);
             f91.b("\u0645\u062d\u0627\u0633\u0628\u0647 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0648\u0632\u0646", null,
-                    0L, lq.v(15), w00.k, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    0L, lq.v(15), FontWeight.k, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
             long subtitleSize = lq.v(12);
             f91.b("\u0627\u06af\u0631 \u06cc\u06a9\u06cc \u0627\u0632 \u0627\u062c\u0632\u0627 \u0631\u0627 \u0631\u06cc\u062e\u062a\u06cc",
                     null, Palette.secondaryText, subtitleSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -1677,7 +1677,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.R();
         }
-        et0 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new WeightModeRestart(onClick, changed);
         }

@@ -25,7 +25,7 @@ public final class ContentLayouts {
                 : ColumnPolicies.columnPolicy(new ya(12.0F, new va((byte) 0)), ContextKey2.start, composer, 0), shown);
         content.invoke(null, composer, 0);
         composer.endGroup(true);
-        et0 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new KindDispatch(modifier, content, changed, kind);
         }

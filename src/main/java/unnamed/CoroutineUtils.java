@@ -48,7 +48,7 @@ public class CoroutineUtils {
         openNode(composer, ColumnPolicies.columnPolicy(columnArrangement, ContextKey2.start, composer, 0), modifier);
     }
 
-    static void text(String text, long color, int size, w00 weight, Composer composer) {
+    static void text(String text, long color, int size, FontWeight weight, Composer composer) {
         TextKt.Text(text, null, color, ComposerUtils.colorOf(size), weight, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
@@ -69,14 +69,14 @@ public class CoroutineUtils {
     /** The primary button: its label on a clickable surface. */
     public static void t(String text, Function0 onClick, gg0 modifier, boolean enabled, Composer composer, int changed, int defaults) {
         Surfaces.surface(onClick, modifier, enabled, RoundedShapes.rounded(14.0F), Palette.accent, new ComposableLambdaImpl(-1412108243, true, (t10) (c, flags) -> {
-            text(text, Palette.panelBackground, 15, w00.k, (Composer) c);
+            text(text, Palette.panelBackground, 15, FontWeight.k, (Composer) c);
             return sc1.a;
         }), composer);
     }
 
     /** A field or section label. */
     public static void SectionTitle(String text, LayoutModifier modifier, Composer composer, int changed, int defaults) {
-        TextKt.Text(text, modifier, Palette.secondaryText, ComposerUtils.colorOf(13), w00.k, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextKt.Text(text, modifier, Palette.secondaryText, ComposerUtils.colorOf(13), FontWeight.k, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /** An error message under a field. */
@@ -90,8 +90,8 @@ public class CoroutineUtils {
     }
 
     /** A large value. */
-    public static void ValueText(String text, long fontSize, long color, LayoutModifier modifier, w00 weight, Composer composer, int changed, int defaults) {
-        TextKt.Text(text, modifier, color, fontSize, weight == null ? w00.k : weight, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    public static void ValueText(String text, long fontSize, long color, LayoutModifier modifier, FontWeight weight, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, weight == null ? FontWeight.k : weight, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /**
@@ -108,7 +108,7 @@ public class CoroutineUtils {
         node.readOnly = readOnly;
         node.selected = isError;
         node.onValueChange = onValueChange;
-        node.modifier = modifier == null ? dg0.a : (gg0) modifier;
+        node.modifier = modifier == null ? BaseModifier.INSTANCE : (gg0) modifier;
         if (trailing != null) {
             trailing.invoke(composer, 0);
         }
@@ -127,7 +127,7 @@ public class CoroutineUtils {
 
     /** A round badge with an icon in it. */
     public static void Divider(DimensionSpec icon, long background, float size, Composer composer, int changed, int defaults) {
-        openNode(composer, BoxPolicies.measurePolicy(ContextKey2.TOP_START, false), dg0.a);
+        openNode(composer, BoxPolicies.measurePolicy(ContextKey2.TOP_START, false), BaseModifier.INSTANCE);
         icon.invoke(composer, 0);
         composer.endGroup(true);
     }

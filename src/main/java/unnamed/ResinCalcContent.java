@@ -21,7 +21,7 @@ public final class ResinCalcContent implements u10 {
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         sc1 result = sc1.a;
-        dg0 baseModifier = dg0.a;
+        BaseModifier baseModifier = BaseModifier.INSTANCE;
         boolean shouldCompose = false;
         boolean shouldComposeGuide = true;
         switch (variant) {
@@ -87,7 +87,7 @@ public final class ResinCalcContent implements u10 {
                     // lq.I.
                     a3.l(columnKeyHash, composer, setCompositeKeyHash, composer);
                     lq.I(setModifier, composer, columnModifier);
-                    f91.b("نکته", null, 0L, lq.v(14), w00.k, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    f91.b("نکته", null, 0L, lq.v(14), FontWeight.k, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                     f91.b("می‌توانید برعکس، وزن هاردنر را وارد کنید تا مقدار رزین مورد نیاز محاسبه شود.", null, TipCardColors.e, lq.v(12), null, 0L, lq.v(20), 0, false, 0, 0, null, composer, 24582, 48, 260074);
                     // The first q(true) closes the column and the second closes the row, matching
                     // the two Y() calls. The button and spacer are therefore siblings of the card,

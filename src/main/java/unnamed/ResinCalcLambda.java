@@ -15,7 +15,7 @@ public final class ResinCalcLambda implements t10 {
     public Object h(Object composer, Object changed) {
         int first = kind == 0 ? 6 : 11;
         int last = kind == 0 ? 10 : 13;
-        CoroutineUtils.column((Composer) composer, dg0.a);
+        CoroutineUtils.column((Composer) composer, BaseModifier.INSTANCE);
         for (int piece = first; piece <= last; piece++) {
             new ResinCalcPreviewLambda((byte) piece).f(null, composer, 0);
         }

@@ -27,7 +27,7 @@ public final class ResinCalcPreviewLambda implements u10 {
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
         byte b = this.kind;
-        dg0 modifier = dg0.a;
+        BaseModifier modifier = BaseModifier.INSTANCE;
         sc1 unit = sc1.a;
         switch (b) {
             case 0: {
@@ -243,7 +243,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                     // Both options here are passed null for the drawable and the same trailing
                     // flag 8, unlike the kind 6 options, which pass a drawable and 0.
                     hp.ShapeOption("\u06f2  \u0631\u0632\u06cc\u0646", false, iw0.a(1.0F), null, composer, 54, 8);
-                    w00 fontWeight = w00.l;
+                    FontWeight fontWeight = FontWeight.l;
                     f91.b(":", null, ResinColors.ContentColor, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
                     hp.ShapeOption("\u06f1  \u0647\u0627\u0631\u062f\u0646\u0631", false, iw0.a(1.0F), null, composer, 54, 8);
                     composer.q(true);
@@ -468,10 +468,10 @@ public final class ResinCalcPreviewLambda implements u10 {
                     a3.l(columnKeyHash, composer, setCompositeKeyHash, composer);
                     lq.I(setModifier, composer, columnModifier);
                     long labelSize = lq.v(14);
-                    w00 labelWeight = w00.k;
+                    FontWeight labelWeight = FontWeight.k;
                     f91.b("\u0647\u0627\u0631\u062f\u0646\u0631 \u0645\u0648\u0631\u062f \u0646\u06cc\u0627\u0632",
                             null, ResinColors.PrimaryColor, labelSize, labelWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                    f91.b("\u06f0\u066b\u06f6\u06f0 \u06af\u0631\u0645", null, 0L, lq.v(26), w00.l, 0L, 0L, 0,
+                    f91.b("\u06f0\u066b\u06f6\u06f0 \u06af\u0631\u0645", null, 0L, lq.v(26), FontWeight.l, 0L, 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 262062);
                     // This closes the column holding the two texts. m80.n is then placed in the
                     // row after it, and the last q(true) closes the row.
@@ -520,7 +520,7 @@ public final class ResinCalcPreviewLambda implements u10 {
                 int i = (Integer) p3;
                 boolean shouldExecute = composer.O(i & 1, (i & 17) != 16);
                 if (shouldExecute) {
-                    f91.b("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc", null, ResinColors.PrimaryColor, 0L, w00.k, 0L, 0L, 0,
+                    f91.b("\u0628\u0627\u0632\u0646\u0634\u0627\u0646\u06cc", null, ResinColors.PrimaryColor, 0L, FontWeight.k, 0L, 0L, 0,
                             false, 0, 0, null, composer, 1572870, 0, 262074);
                 } else {
                     composer.R();

@@ -276,9 +276,9 @@ public final class TaggedFunction implements t10 {
                 k20 composer = (k20)p1;
                 int intValue = ((Integer)p2).intValue();
                 if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    // Only the text and w00.k differ from case 23, along with the matching flag
+                    // Only the text and FontWeight.k differ from case 23, along with the matching flag
                     // values.
-                    f91.b("بازنشانی تنظیمات", null, 0, 0, w00.k, 0, 0, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
+                    f91.b("بازنشانی تنظیمات", null, 0, 0, FontWeight.k, 0, 0, 0, false, 0, 0, null, composer, 0x180006, 0, 0x3FFBE);
                 }
                 else {
                     composer.R();

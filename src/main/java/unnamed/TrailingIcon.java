@@ -20,8 +20,8 @@ public final class TrailingIcon implements t10 {
     public Object h(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (kind == 0) {
-            gg0 clear = hp.B(dg0.a, false, null, new Role(0), new StateFieldClear(state), 11);
-            TextKt.Text("\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646", clear, Palette.accent, ComposerUtils.colorOf(13), w00.k, 0L, 0L, 0, false, 0, 0, null,
+            gg0 clear = hp.B(BaseModifier.INSTANCE, false, null, new Role(0), new StateFieldClear(state), 11);
+            TextKt.Text("\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646", clear, Palette.accent, ComposerUtils.colorOf(13), FontWeight.k, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 0);
         } else {
             CoroutineUtils.drawableIcon(state.isFirstSelected() ? R.drawable.ic_hardener_flask : R.drawable.ic_resin_drop, null, Palette.accent, 28.0F, false,

@@ -41,7 +41,7 @@ public final class WeightInputCard implements Function3 {
       // positions drift.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          long titleSize = ComposerUtils.colorOf(15);
-         w00 titleWeight = w00.k;
+         FontWeight titleWeight = FontWeight.k;
          TextKt.Text("\u06a9\u062f\u0627\u0645 \u0631\u0627 \u0631\u06cc\u062e\u062a\u06cc\u061f", (LayoutModifier) null, 0L, titleSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
 
          // Row holding the two option toggles

@@ -37,10 +37,10 @@ public class hp extends BorderModifiers {
 
     /** A numbered guide step: its number in a coloured circle, then title and description. */
     public static void u(int step, String title, String description, long color, k20 composer, int changed) {
-        CoroutineUtils.row(composer, dg0.a);
-        CoroutineUtils.text(NumberFormatter.formatNumber((double) step), color, 14, w00.l, composer);
+        CoroutineUtils.row(composer, BaseModifier.INSTANCE);
+        CoroutineUtils.text(NumberFormatter.formatNumber((double) step), color, 14, FontWeight.l, composer);
         CoroutineUtils.column(composer, new WeightModifier(1.0F, true));
-        CoroutineUtils.text(title, Palette.hardenerValue, 14, w00.k, composer);
+        CoroutineUtils.text(title, Palette.hardenerValue, 14, FontWeight.k, composer);
         CoroutineUtils.text(description, Palette.secondaryText, 12, null, composer);
         composer.endGroup(true);
         composer.endGroup(true);
@@ -53,22 +53,22 @@ public class hp extends BorderModifiers {
         if (iconRes != null) {
             CoroutineUtils.drawableIcon(iconRes, null, color, 24.0F, false, composer, 0, 0);
         }
-        CoroutineUtils.text(label, color, 13, selected ? w00.k : w00.j, composer);
+        CoroutineUtils.text(label, color, 13, selected ? FontWeight.k : FontWeight.j, composer);
         composer.endGroup(true);
     }
 
     /** One FAQ entry: question, then answer. */
     public static void QuestionItem(String question, String answer, k20 composer, int changed) {
-        CoroutineUtils.column(composer, dg0.a);
-        CoroutineUtils.text(question, Palette.hardenerValue, 14, w00.k, composer);
+        CoroutineUtils.column(composer, BaseModifier.INSTANCE);
+        CoroutineUtils.text(question, Palette.hardenerValue, 14, FontWeight.k, composer);
         CoroutineUtils.text(answer, Palette.secondaryText, 13, null, composer);
         composer.endGroup(true);
     }
 
     /** A worked example: title, its inputs, its notes as bullets, and its results. */
     public static void ExampleItem(Example example, k20 composer, int changed) {
-        CoroutineUtils.column(composer, dg0.a);
-        CoroutineUtils.text(example.title, Palette.hardenerValue, 15, w00.k, composer);
+        CoroutineUtils.column(composer, BaseModifier.INSTANCE);
+        CoroutineUtils.text(example.title, Palette.hardenerValue, 15, FontWeight.k, composer);
         pairs(example.inputs, Palette.secondaryText, composer);
         for (Object note : example.notes) {
             CoroutineUtils.text("\u2022 " + note, Palette.secondaryText, 13, null, composer);
@@ -80,9 +80,9 @@ public class hp extends BorderModifiers {
     private static void pairs(List pairs, long color, k20 composer) {
         for (Object item : pairs) {
             KotlinPair pair = (KotlinPair) item;
-            CoroutineUtils.row(composer, dg0.a);
+            CoroutineUtils.row(composer, BaseModifier.INSTANCE);
             CoroutineUtils.text((String) pair.e, Palette.secondaryText, 13, null, composer);
-            CoroutineUtils.text((String) pair.f, color, 13, w00.k, composer);
+            CoroutineUtils.text((String) pair.f, color, 13, FontWeight.k, composer);
             composer.endGroup(true);
         }
     }
@@ -91,13 +91,13 @@ public class hp extends BorderModifiers {
     public static void WeightRow(String label, String value, long background, long color, gg0 modifier, k20 composer, int changed) {
         CoroutineUtils.openNode(composer, ColumnPolicies.columnPolicy(m80.d, ContextKey2.centerHorizontally, composer, 0), sb1.p(modifier, background, ClipShapes.p));
         CoroutineUtils.text(label, color, 12, null, composer);
-        CoroutineUtils.text(value, color, 16, w00.k, composer);
+        CoroutineUtils.text(value, color, 16, FontWeight.k, composer);
         composer.endGroup(true);
     }
 
     /** The mould's dimensions drawn as a labelled rectangle. */
     public static void Diagram(k20 composer, int changed) {
-        CoroutineUtils.row(composer, dg0.a);
+        CoroutineUtils.row(composer, BaseModifier.INSTANCE);
         CoroutineUtils.drawableIcon(com.managiftart.resincalc.R.drawable.ic_shape_rectangle, null, Palette.accent, 48.0F, false, composer, 0, 0);
         CoroutineUtils.column(composer, new WeightModifier(1.0F, true));
         CoroutineUtils.text("\u0637\u0648\u0644", Palette.secondaryText, 12, null, composer);

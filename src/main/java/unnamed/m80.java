@@ -28,7 +28,7 @@ public class m80 extends CoroutineUtils {
         HelperText(text, composer, changed);
     }
 
-    public static void k(String text, long fontSize, long color, gg0 modifier, w00 weight, k20 composer, int changed, int defaults) {
+    public static void k(String text, long fontSize, long color, gg0 modifier, FontWeight weight, k20 composer, int changed, int defaults) {
         ValueText(text, fontSize, color, modifier, weight, composer, changed, defaults);
     }
 
@@ -59,24 +59,24 @@ public class m80 extends CoroutineUtils {
 
     /** The screen's header: title and subtitle. */
     public static void z(String title, String subtitle, Object icon, float height, k20 composer, int changed, int defaults) {
-        column(composer, dg0.a);
-        text(title, Palette.hardenerValue, 20, w00.l, composer);
+        column(composer, BaseModifier.INSTANCE);
+        text(title, Palette.hardenerValue, 20, FontWeight.l, composer);
         text(subtitle, Palette.secondaryText, 13, null, composer);
         composer.endGroup(true);
     }
 
     /** The ratio pair "resin : hardener", two fields flagged together. */
     public static void u(String resin, String hardener, p10 onResin, p10 onHardener, boolean isError, k20 composer, int changed) {
-        row(composer, dg0.a);
+        row(composer, BaseModifier.INSTANCE);
         OutlinedField(resin, onResin, isError, iw0.a(1.0F), ToggleLabels.firstOption, null, null, 0.0F, 0L, false, 0L, null, composer, 0, 0);
-        text(":", Palette.secondaryText, 18, w00.l, composer);
+        text(":", Palette.secondaryText, 18, FontWeight.l, composer);
         OutlinedField(hardener, onHardener, isError, iw0.a(1.0F), ToggleLabels.secondOption, null, null, 0.0F, 0L, false, 0L, null, composer, 0, 0);
         composer.endGroup(true);
     }
 
     /** The waste input: preset chips of 0, 5, 10 and 15 % and the field itself. */
     public static void A(String waste, p10 onWasteChange, boolean isError, k20 composer, int changed) {
-        row(composer, dg0.a);
+        row(composer, BaseModifier.INSTANCE);
         for (String preset : new String[] {"0", "5", "10", "15"}) {
             gg0 chip = hp.B(new WeightModifier(1.0F, true), false, null, new Role(0), new Function0() {
                 @Override
@@ -87,13 +87,13 @@ public class m80 extends CoroutineUtils {
             hp.ShapeOption(NumberFormatter.formatNumber(Double.valueOf(preset)) + "\u066a", preset.equals(waste), chip, null, composer, 0, 8);
         }
         composer.endGroup(true);
-        OutlinedField(waste, onWasteChange, isError, dg0.a, "\u062f\u0631\u0635\u062f \u067e\u0631\u062a", "\u066a", null, 0.0F, 0L, false, 0L, null,
+        OutlinedField(waste, onWasteChange, isError, BaseModifier.INSTANCE, "\u062f\u0631\u0635\u062f \u067e\u0631\u062a", "\u066a", null, 0.0F, 0L, false, 0L, null,
                 composer, 0, 0);
     }
 
     /** The app's name as a title, in the given colour. */
     public static void Title(Object modifier, long color, k20 composer, int changed) {
-        text("\u0631\u0632\u06cc\u0646\u200c\u0633\u0646\u062c", color, 22, w00.l, composer);
+        text("\u0631\u0632\u06cc\u0646\u200c\u0633\u0646\u062c", color, 22, FontWeight.l, composer);
     }
 
     /** binarySearch over the first size entries of a sorted array: the slot of value, or ~(its insertion slot). */

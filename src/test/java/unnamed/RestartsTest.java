@@ -40,10 +40,10 @@ public class RestartsTest {
         state.length.setValue("100");
         Function0 none = () -> sc1.a;
         recomposes(c -> ComposeHelpers.resinCalculator(state, ResinSettings.defaults(), true, none, c, 0));
-        recomposes(c -> ComposeHelpers.compactResultItem("a", "b", 0L, dg0.a, c, 0));
-        recomposes(c -> ComposeHelpers.summaryItem("a", "b", 1, dg0.a, c, 0));
-        recomposes(c -> ComposeHelpers.dimensionField("a", "0", true, "mm", dg0.a, new StateFieldSetter(state, (byte) 1), c, 0));
-        recomposes(c -> ComposeHelpers.resultCard("a", "b", 1, 0L, 0L, 0L, dg0.a, c, 0));
+        recomposes(c -> ComposeHelpers.compactResultItem("a", "b", 0L, BaseModifier.INSTANCE, c, 0));
+        recomposes(c -> ComposeHelpers.summaryItem("a", "b", 1, BaseModifier.INSTANCE, c, 0));
+        recomposes(c -> ComposeHelpers.dimensionField("a", "0", true, "mm", BaseModifier.INSTANCE, new StateFieldSetter(state, (byte) 1), c, 0));
+        recomposes(c -> ComposeHelpers.resultCard("a", "b", 1, 0L, 0L, 0L, BaseModifier.INSTANCE, c, 0));
         recomposes(c -> ComposeHelpers.resultPanel("1", "2", "3", "4", "5", "6", false, c, 0));
         recomposes(c -> ComposeHelpers.weightModeCard(none, c, 0));
         recomposes(c -> ComposeHelpers.shapeSelector(MoldShape.Ellipse, new StateFieldSetter(state, (byte) 0), c, 0));
@@ -52,15 +52,15 @@ public class RestartsTest {
             TextKt.Text("x", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
             return sc1.a;
         });
-        recomposes(c -> ContentLayouts.boxed(dg0.a, content, c, 0));
-        recomposes(c -> ContentLayouts.padded(dg0.a, content, c, 0));
-        recomposes(c -> ContainerLayouts.wrapped(dg0.a, content, c, 0));
-        recomposes(c -> SectionLayouts.section(dg0.a, content, c, 0));
-        recomposes(c -> SectionLayouts.card(dg0.a, content, c, 0));
+        recomposes(c -> ContentLayouts.boxed(BaseModifier.INSTANCE, content, c, 0));
+        recomposes(c -> ContentLayouts.padded(BaseModifier.INSTANCE, content, c, 0));
+        recomposes(c -> ContainerLayouts.wrapped(BaseModifier.INSTANCE, content, c, 0));
+        recomposes(c -> SectionLayouts.section(BaseModifier.INSTANCE, content, c, 0));
+        recomposes(c -> SectionLayouts.card(BaseModifier.INSTANCE, content, c, 0));
         OffsetProvider handle = () -> 0L;
         recomposes(c -> ComposeHelpers.handlePopup(handle, ContextKey2.TOP_START, content, c, 0));
         recomposes(c -> Popups.popup(null, null, null, content, c, 0, 0));
-        recomposes(c -> ComposeHelpers.selectionHandle(handle, true, ResolvedTextDirection.Rtl, false, 0L, 25.0F, dg0.a, c, 0));
-        recomposes(c -> ComposeHelpers.handleIcon(dg0.a, none, true, c, 0));
+        recomposes(c -> ComposeHelpers.selectionHandle(handle, true, ResolvedTextDirection.Rtl, false, 0L, 25.0F, BaseModifier.INSTANCE, c, 0));
+        recomposes(c -> ComposeHelpers.handleIcon(BaseModifier.INSTANCE, none, true, c, 0));
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function2;
  * stores in d the block that composes it again. The composition host recomposes through the
  * outermost scope's block.
  */
-public final class et0 {
+public final class RecomposeScopeImpl {
     public Function2<Object, Object, Object> d;
 }
