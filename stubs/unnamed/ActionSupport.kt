@@ -1,5 +1,5 @@
 // Stand-ins for what ActionCoroutine's bodies call: a pointer-input event loop, scroll capture,
-// and the window recomposer's run (Recomposer, Lifecycle, MotionDurationScale), under the renamed
+// and the window recomposer's run (Recomposer, Lifecycle, MotionDurationScale), under the
 // files' names.
 package unnamed
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: the empty Modifier (the Modifier companion) under a name the renamed files give it. An
+ * Stand-in: the empty Modifier (the Modifier companion) under a name the files give it. An
  * interface, so that BaseModifier's own initialisation does not run this one's.
  */
 public interface AlignmentSet extends LayoutModifier {

@@ -1,5 +1,5 @@
 // Stand-ins for Compose's Animatable and animation specs and Material3's elevation specs, under the
-// names the renamed files give them.
+// names the files give them.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's RestrictedSuspendLambda under the name the renamed files give it.
+// Stand-in: kotlin's RestrictedSuspendLambda under the name the files give it.
 package unnamed
 
 /** ContinuationImpl of arity 2 for the files that name the base without its arity. */

@@ -1,5 +1,5 @@
 // Stand-in for kotlin's BaseContinuationImpl (internal to Kotlin code): the resume loop under the
-// renamed files' coroutine base, ContinuationImpl.
+// files' coroutine base, ContinuationImpl.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -27,7 +27,7 @@ abstract class BaseContinuationImpl(completion: Continuation<*>?) : Continuation
         get() = _context!!
 
     /**
-     * One resume step. Some renamed files override it as runStep: each of the two hands on to the
+     * One resume step. Some files override it as runStep: each of the two hands on to the
      * other, so a frame overrides one of them.
      */
     open fun invokeSuspend(result: Any?): Any? = runStep(result)

@@ -1,5 +1,5 @@
 // Stand-ins for Compose's bring-into-view machinery (geometry Rect, BringIntoViewRequester and
-// responder nodes, ContentInViewNode and its request queue) under the renamed files' names.
+// responder nodes, ContentInViewNode and its request queue) under the files' names.
 package unnamed
 
 import kotlinx.coroutines.coroutineScope

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's Constraints under the name the renamed files give it. The values are
+ * Stand-in for Compose UI's Constraints under the name the files give it. The values are
  * packed as Compose packs them; PackedConstraints, its shrunk name, reads them.
  */
 public final class Constraints {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stand-in: ResultUtils under another name the renamed files give it, plus kotlinx's startUndispatchedOrReturn. */
+/** Stand-in: ResultUtils under another name the files give it, plus kotlinx's startUndispatchedOrReturn. */
 public class CoroutineIntrinsics extends ResultUtils {
     public static void throwOnFailure(Object result) {
         ResultUtils.throwOnFailure(result);

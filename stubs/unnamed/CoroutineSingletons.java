@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Stand-in for two values the renamed files reach under this one name. The Java files read INSTANCE
+ * Stand-in for two values the files reach under this one name. The Java files read INSTANCE
  * where kotlin.Unit is meant (a lambda's result) and declare it of this type, so it is this class's
  * own single instance; the Kotlin files read COROUTINE_SUSPENDED, which hands on to the real
  * suspend marker (the real enum is internal to Kotlin and has no INSTANCE).

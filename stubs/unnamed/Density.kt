@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density under the member names the renamed files give its conversions
+// Stand-in for Compose UI's Density under the member names the files give its conversions
 // (Measure is its toPx under another name).
 package unnamed
 

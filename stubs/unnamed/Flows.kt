@@ -1,5 +1,5 @@
 // Stand-ins for the kotlinx.coroutines flow and channel internals and the Compose runtime state
-// plumbing (produceState, snapshotFlow, the global snapshot's apply channel) that the renamed
+// plumbing (produceState, snapshotFlow, the global snapshot's apply channel) that the
 // Kotlin files inline or call under other names.
 package unnamed
 

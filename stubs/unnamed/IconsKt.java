@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: CoroutineUtils under another name the renamed files give it. */
+/** Stand-in: CoroutineUtils under another name the files give it. */
 public class IconsKt extends CoroutineUtils {
     /** Compose UI's DialogLayout: the dialog's content in a node of its own. */
     public static void renderContent(gg0 modifier, Invokable content, Composer composer, int changed) {

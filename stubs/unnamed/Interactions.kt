@@ -1,5 +1,5 @@
 // Stand-ins for Compose foundation's interactions (MutableInteractionSource and the Interaction
-// values) under the names the renamed files give them.
+// values) under the names the files give them.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Kotlin-only names the renamed Kotlin files give to kotlin, kotlinx and stand-in types, and suspend
+// Kotlin-only names the Kotlin files give to kotlin, kotlinx and stand-in types, and suspend
 // calls of those libraries in the explicit-continuation form those files call them in.
 package unnamed
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pair (KotlinPair) under the name the renamed files give it. */
+/** A pair (KotlinPair) under the name the files give it. */
 public final class LoadResult extends KotlinPair {
     public LoadResult(Object first, Object second) {
         super(first, second);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: Compose UI's Density under the name the renamed files give it (toPx of a dp). */
+/** Stand-in: Compose UI's Density under the name the files give it (toPx of a dp). */
 public interface Measure {
     float toPx(float dp);
 }

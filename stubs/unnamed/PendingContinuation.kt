@@ -1,5 +1,5 @@
 // Stand-in for kotlinx's CancellableContinuationImpl (internal to Kotlin code), built as the
-// renamed files build it: (resumeMode, delegate).
+// files build it: (resumeMode, delegate).
 package unnamed
 
 import kotlin.coroutines.Continuation

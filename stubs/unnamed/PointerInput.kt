@@ -1,5 +1,5 @@
 // Stand-ins for Compose UI's pointer input (SuspendingPointerInputModifierNodeImpl and what its
-// pointerInput blocks use) and foundation's tap-and-press detector, under the renamed files' names.
+// pointerInput blocks use) and foundation's tap-and-press detector, under the files' names.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI's PopupProperties (G: the three values the shrunk constructor keeps). */
+/** Stand-in for Compose UI's PopupProperties: the three values its constructor keeps. */
 public class PopupSettings {
     public final boolean focusable;
     public final SecureFlagPolicy securePolicy;

@@ -1,5 +1,5 @@
 // Stand-ins for the storage of androidx.collection's ScatterMap and ScatterSet and for the wrappers
-// (asMap and its keys and values, asSet, the mutable set's iterator) whose iterators the renamed
+// (asMap and its keys and values, asSet, the mutable set's iterator) whose iterators the
 // files run (SlotScanContinuation, Utf8Scanner).
 package unnamed
 

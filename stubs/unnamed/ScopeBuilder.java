@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Stand-in for kotlinx's coroutineScope, which the renamed files call with their continuation passed explicitly. */
+/** Stand-in for kotlinx's coroutineScope, which the files call with their continuation passed explicitly. */
 public class ScopeBuilder {
     /** Runs block (a suspend CoroutineScope lambda) in a new scope; returns its value or COROUTINE_SUSPENDED. */
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.YieldKt;
 
-/** Stand-in: ScopeBuilder under another name the renamed files give it, plus kotlinx's yield. */
+/** Stand-in: ScopeBuilder under another name the files give it, plus kotlinx's yield. */
 public class Scopes extends ScopeBuilder {
     public static Object runScope(Object block, Continuation completion) {
         return ScopeBuilder.coroutineScope(block, completion);

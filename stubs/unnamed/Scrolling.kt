@@ -1,5 +1,5 @@
 // Stand-ins for Compose foundation's scrolling and dragging (ScrollingLogic, DefaultScrollableState,
-// MutatorMutex, DragGestureNode and its drag events) under the names the renamed files give them.
+// MutatorMutex, DragGestureNode and its drag events) under the names the files give them.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,5 @@
 // Stand-ins for kotlinx's stateIn/shareIn sharing (SharingStarted, the WhileSubscribed command
-// flow, transformLatest's ChannelFlow and the lambdas it runs) under the shrunk names the renamed
+// flow, transformLatest's ChannelFlow and the lambdas it runs) under the shrunk names the
 // files give them (SuspendTaskLambda kind 1, ActionCoroutine kind 4).
 package unnamed
 

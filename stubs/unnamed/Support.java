@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Stand-in: ResultUtils under another name the renamed files give it, plus TextRange packing. */
+/** Stand-in: ResultUtils under another name the files give it, plus TextRange packing. */
 public class Support extends ResultUtils {
     public static void throwOnFailure(Object result) {
         ResultUtils.throwOnFailure(result);

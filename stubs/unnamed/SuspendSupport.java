@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in: ResultUtils under another name the renamed files give it, plus Compose's awaitEachGesture. */
+/** Stand-in: ResultUtils under another name the files give it, plus Compose's awaitEachGesture. */
 public class SuspendSupport extends ResultUtils {
     public static void throwOnFailure(Object result) {
         ResultUtils.throwOnFailure(result);

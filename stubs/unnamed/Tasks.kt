@@ -1,6 +1,6 @@
 // Stand-ins for what TaskCoroutine, ListStateCollector, PrefetchTask, ScriptedTask and SourceDrainer
 // call: frame clocks, gesture and channel helpers, font loading pieces, a prefetch session, the
-// cursor blink state and a mouse-wheel event queue, under the renamed files' names.
+// cursor blink state and a mouse-wheel event queue, under the files' names.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Modifier element that carries one float (G: zIndex); a no-op element here. */
+/** Stand-in for the zIndex Modifier element, which carries one float; a no-op element here. */
 public final class ZIndexElement extends gg0 {
     public final float value;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Runs a lambda of the renamed files' explicit-continuation form with p1 and waits for its end. */
+/** Runs a lambda of the files' explicit-continuation form with p1 and waits for its end. */
 suspend fun Function2<Any?, Any?, Any?>.call(p1: Any?): Any? = awaitCall { invoke(p1, it) }
 
 /** A completion that keeps what it is resumed with. */
