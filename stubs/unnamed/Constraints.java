@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose UI's Constraints under the name the files give it. The values are
- * packed as Compose packs them; PackedConstraints, its shrunk name, reads them.
+ * packed as Compose packs them; PackedConstraints reads them.
  */
 public final class Constraints {
     private Constraints() {

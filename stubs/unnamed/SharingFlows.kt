@@ -41,11 +41,11 @@ class a41(initialValue: Any?) : StateFlowImpl(initialValue) {
     fun f(): StateFlow<Int> = subscriptionCount
 }
 
-/** kotlinx's SharingStarted: WhileSubscribed(stopTimeout, replayExpiration), or one of v11's. */
+/** kotlinx's SharingStarted: WhileSubscribed(stopTimeout, replayExpiration), or one of SharingStartedCompanion's. */
 class w31(@JvmField val stopTimeout: Long, @JvmField val replayExpiration: Long)
 
 /** SharingStarted's companion: a is Eagerly, b is Lazily. */
-object v11 {
+object SharingStartedCompanion {
     @JvmField
     val a = w31(0L, Long.MAX_VALUE)
 
@@ -54,7 +54,7 @@ object v11 {
 }
 
 /** WhileSubscribed's command for a subscriber count: START, or after the timeouts STOP and STOP_AND_RESET_REPLAY_CACHE. */
-class v31(private val start: w31?, completion: Continuation<*>?) : suspend (KFlowCollector<Any?>, Any?) -> Unit {
+class WhileSubscribedCommands(private val start: w31?, completion: Continuation<*>?) : suspend (KFlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: KFlowCollector<Any?>, count: Any?) {
         if (count as Int > 0) {
             collector.emit(SharingCommand.START)
@@ -70,24 +70,24 @@ class v31(private val start: w31?, completion: Continuation<*>?) : suspend (KFlo
 }
 
 /** Predicate lambdas R8 merged (kind 1: a command other than START, which dropWhile drops). */
-class it0(private val arity: Int, completion: Continuation<*>?, private val kind: Byte) : FlowSink {
+class CommandPredicate(private val arity: Int, completion: Continuation<*>?, private val kind: Byte) : FlowSink {
     override suspend fun test(value: Any?): Any? = value != SharingCommand.START
 }
 
 /** The predicate that waits for a first subscriber: a count above 0. */
-class sy(private val arity: Int, completion: Continuation<*>?) : suspend (Any?) -> Boolean {
+class FirstSubscriberPredicate(private val arity: Int, completion: Continuation<*>?) : suspend (Any?) -> Boolean {
     override suspend fun invoke(count: Any?): Boolean = count as Int > 0
 }
 
 /** collectLatest's transform: hands each value to the action (a suspend lambda). */
-class oy(private val action: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) : suspend (KFlowCollector<Any?>, Any?) -> Unit {
+class CollectLatestTransform(private val action: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) : suspend (KFlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: KFlowCollector<Any?>, value: Any?) {
         awaitCall { action.invoke(value, it) }
     }
 }
 
 /** kotlinx's NopCollector. */
-object gk0 {
+object NopCollector {
     @JvmField
     val e = KFlowCollector<Any?> { }
 }

@@ -49,18 +49,18 @@ class k(private val classifier: TextClassifier?, private val block: t10?, comple
 }
 
 /** The lock an event pump hands with each item (type only). */
-interface uy0
+interface PumpLock
 
 /** An item of an event pump (type only). */
-interface ta1
+interface PumpItem
 
 /**
  * The owner of an event pump (a receive loop like foundation's mouse-wheel one): f is its channel,
  * a the lock its items are handled under, g its running job; c handles one item.
  */
-abstract class va1(@JvmField val f: Channel<Any?>, @JvmField var a: uy0) {
+abstract class va1(@JvmField val f: Channel<Any?>, @JvmField var a: PumpLock) {
     @JvmField
     var g: Any? = null
 
-    abstract fun c(lock: uy0, item: ta1?, completion: Continuation<*>): Any?
+    abstract fun c(lock: PumpLock, item: PumpItem?, completion: Continuation<*>): Any?
 }

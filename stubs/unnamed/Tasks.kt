@@ -89,7 +89,7 @@ object InputScope {
 /** Collecting a flow into a collector, or into nothing (continuation passed explicitly). */
 object StreamOps {
     @JvmStatic
-    fun consume(stream: Flow, collector: Any?, completion: Continuation<*>): Any? = stream.collect(collector ?: gk0.e, completion)
+    fun consume(stream: Flow, collector: Any?, completion: Continuation<*>): Any? = stream.collect(collector ?: NopCollector.e, completion)
 }
 
 /** An owner of a channel. */

@@ -304,26 +304,26 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                 } else {
                     ls.l0(result)
                     val start = firstCapture as w31?
-                    if (start === v11.a) {
+                    if (start === SharingStartedCompanion.a) {
                         label = 1
                         if (source.b(target, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    if (start !== v11.b) {
+                    if (start !== SharingStartedCompanion.b) {
                         val subscriptions = target.f()
-                        val onSubscribe = v31(start, null)
+                        val onSubscribe = WhileSubscribedCommands(start, null)
                         val context = EmptyCoroutineContext
                         val overflow = BufferOverflow.SUSPEND
                         val upstream = zg(onSubscribe, subscriptions, context, -2, overflow)
-                        val predicate = it0(2, null, 1.toByte())
+                        val predicate = CommandPredicate(2, null, 1.toByte())
                         val distinct = ClipShapes.o(ClipShapes.o(a70(upstream, predicate, 9.toByte())))
                         val collector = ActionCoroutine(source, target, captured as Float?, null, 4.toByte())
                         // The label is set before the chain is built. The chain's collect call is
                         // the only suspension point at label 4.
                         label = 4
-                        val action = oy(collector, null)
+                        val action = CollectLatestTransform(collector, null)
                         var bufferOverflow = overflow
                         val flow = zg(action, distinct, context, -2, bufferOverflow)
                         val flowContext = flow.e
@@ -350,7 +350,7 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                             if (!m80.C(flowContext, flowContext) || capacity != ownCapacity || bufferOverflow !== ownOverflow)
                                 zg(flow.i, flow.h, flowContext, capacity, bufferOverflow)
                             else flow
-                            ).b(gk0.e, this)
+                            ).b(NopCollector.e, this)
                         if (collected !== suspended) {
                             collected = unit
                         }
@@ -360,7 +360,7 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                         return unit
                     }
                     val subscriptions = target.f()
-                    val condition = sy(2, null)
+                    val condition = FirstSubscriberPredicate(2, null)
                     label = 2
                     if (MetadataRepoLoaderCallback.o(subscriptions, condition, this) === suspended) {
                         return suspended
@@ -513,7 +513,7 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                 val owner = captured as va1
                 val state = label.toInt()
                 val scope: ro
-                lateinit var mutex: uy0
+                lateinit var mutex: PumpLock
                 lateinit var target: va1
                 var received: Any? = null
                 var pending: Boolean
@@ -524,7 +524,7 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                     scope = receiver as ro
                     pending = false
                 } else if (state == 1) {
-                    mutex = secondCapture as uy0
+                    mutex = secondCapture as PumpLock
                     target = firstCapture as va1
                     scope = receiver as ro
                     try {
@@ -553,7 +553,7 @@ class SuspendTaskLambda : SuspendLambdaBase, t10 {
                 try {
                     while (true) {
                         if (pending) {
-                            val item = received as ta1?
+                            val item = received as PumpItem?
                             receiver = scope
                             firstCapture = null
                             secondCapture = null

@@ -50,11 +50,11 @@ class SuspendTaskLambdaTest {
     @Test
     fun sharingStartsEagerlyAtOnceAndLazilyWithTheFirstSubscriber() {
         val eager = a41(0f)
-        runBlocking { SuspendTaskLambda(v11.a, source(1f, 2f), eager, 0f, null).call(this) }
+        runBlocking { SuspendTaskLambda(SharingStartedCompanion.a, source(1f, 2f), eager, 0f, null).call(this) }
         assertEquals(2f, eager.value)
         val lazy = a41(0f)
         runBlocking {
-            val sharing = launch(start = UNDISPATCHED) { SuspendTaskLambda(v11.b, source(3f), lazy, 0f, null).call(this) }
+            val sharing = launch(start = UNDISPATCHED) { SuspendTaskLambda(SharingStartedCompanion.b, source(3f), lazy, 0f, null).call(this) }
             assertEquals(0f, lazy.value)
             val subscriber = launch { lazy.first { it == 3f } }
             sharing.join()
@@ -121,13 +121,13 @@ class SuspendTaskLambdaTest {
     @Test
     fun pumpHandsEachItemWithTheLockAndClearsTheJobHoweverItEnds() {
         val handled = ArrayList<Any?>()
-        val lock = object : uy0 {}
+        val lock = object : PumpLock {}
         val owner = object : va1(Channel(Channel.UNLIMITED), lock) {
-            override fun c(lock: uy0, item: ta1?, completion: Continuation<*>): Any? = handled.add(lock to item)
+            override fun c(lock: PumpLock, item: PumpItem?, completion: Continuation<*>): Any? = handled.add(lock to item)
         }
         owner.g = "job"
-        val a = object : ta1 {}
-        val b = object : ta1 {}
+        val a = object : PumpItem {}
+        val b = object : PumpItem {}
         owner.f.trySend(a)
         owner.f.trySend(b)
         owner.f.close()
